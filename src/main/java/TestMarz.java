@@ -47,9 +47,9 @@ public class TestMarz {
 			Sequence seq=shuffledD.getElementAt( i );
 			
 			double max=Double.NEGATIVE_INFINITY;
-			// This keeps the best window score per sequence. A sequence no longer than the motif
+			// This keeps the best window score per sequence. A sequence shorter than the motif
 			// leaves max at negative infinity.
-			for(int j=0; j<seq.getLength()-pwm.getLength(); j++){
+			for(int j=0; j<=seq.getLength()-pwm.getLength(); j++){
 				// Log-likelihood ratio of motif model against background for the window starting
 				// at j.
 				double curr = pwm.getLogProbFor( seq, j, j+pwm.getLength()-1 )-bg.getLogProbFor( seq, j, j+pwm.getLength()-1 );
@@ -66,7 +66,7 @@ public class TestMarz {
 			Sequence seq=chip.getElementAt( i );
 			
 			double max=Double.NEGATIVE_INFINITY;
-			for(int j=0; j<seq.getLength()-pwm.getLength(); j++){
+			for(int j=0; j<=seq.getLength()-pwm.getLength(); j++){
 				double curr = pwm.getLogProbFor( seq, j, j+pwm.getLength()-1 )-bg.getLogScoreFor( seq, j, j+pwm.getLength()-1 );
 				if(curr>max){
 					max=curr;

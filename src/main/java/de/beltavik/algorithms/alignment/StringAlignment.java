@@ -1,0 +1,29 @@
+package de.beltavik.algorithms.alignment;
+
+/** Aligned strings, '-' for a gap, and the cost of their alignment. */
+public class StringAlignment {
+
+	private final double cost;
+	private final String[] alignedStrings;
+
+	/** Creates an alignment of the strings with the cost. */
+	public StringAlignment( double cost, String... alignedStrings ) {
+		this.cost = cost;
+		this.alignedStrings = alignedStrings;
+	}
+
+	/** Returns the cost. */
+	public double getCost() {
+		return cost;
+	}
+
+	/** Returns the aligned string at the index. */
+	public String getAlignedString( int index ) {
+		return alignedStrings[index];
+	}
+
+	/** Returns the length of the aligned strings. */
+	public int getLength() {
+		return alignedStrings[0].length();
+	}
+}

@@ -1,0 +1,21 @@
+package de.beltavik.data;
+
+import java.io.IOException;
+
+import de.beltavik.data.alphabets.DNAAlphabetContainer;
+import de.beltavik.data.sequences.annotation.SimpleSequenceAnnotationParser;
+import de.beltavik.io.SparseStringExtractor;
+
+/** A data set of DNA sequences read from a file. */
+public class DNADataSet extends DataSet {
+
+	/** Reads a FASTA file. */
+	public DNADataSet( String file ) throws IOException {
+		this( file, '>' );
+	}
+
+	/** Reads a file whose comment lines start with ignoreChar. */
+	public DNADataSet( String file, char ignoreChar ) throws IOException {
+		super( DNAAlphabetContainer.SINGLETON, new SparseStringExtractor( file, ignoreChar, new SimpleSequenceAnnotationParser() ) );
+	}
+}

@@ -1,0 +1,34 @@
+package de.beltavik.data.alphabets;
+
+/** An alphabet of symbols; a symbol's code is its index. */
+public class DiscreteAlphabet {
+
+	private final boolean caseInsensitive;
+	private final String[] symbols;
+
+	/** Creates the alphabet of the symbols. */
+	public DiscreteAlphabet( boolean caseInsensitive, String... symbols ) {
+		this.caseInsensitive = caseInsensitive;
+		this.symbols = symbols;
+	}
+
+	/** Returns the number of symbols. */
+	public int length() {
+		return symbols.length;
+	}
+
+	/** Returns the code of a symbol; an unknown one is an exception that names it. */
+	public byte getCode( String symbol ) {
+		for( byte i = 0; i < symbols.length; i++ ) {
+			if( caseInsensitive ? symbols[i].equalsIgnoreCase( symbol ) : symbols[i].equals( symbol ) ) {
+				return i;
+			}
+		}
+		throw new IllegalArgumentException( "Unknown symbol: " + symbol );
+	}
+
+	/** Returns the symbol of a code. */
+	public String getSymbol( int code ) {
+		return symbols[code];
+	}
+}

@@ -1,0 +1,20 @@
+package de.beltavik.data.sequences;
+
+import java.util.Random;
+
+/** A copy of a sequence with its symbols shuffled. */
+public class PermutedSequence<T extends Sequence> extends Sequence {
+
+	private static final Random RANDOM = new Random();
+
+	/** Creates a new random shuffle of the sequence. */
+	public PermutedSequence( T seq ) {
+		super( seq.con, seq.codes.clone() );
+		for( int i = codes.length - 1; i > 0; i-- ) {
+			int j = RANDOM.nextInt( i + 1 );
+			byte c = codes[i];
+			codes[i] = codes[j];
+			codes[j] = c;
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous;
+
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import de.beltavik.data.DataSet;
+import de.beltavik.data.sequences.Sequence;
+import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
+import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.FSDAGModelForGibbsSamplingParameterSet;
+
+/** The base of the directed-graph models: a table for each position given its parents. */
+public abstract class DAGTrainSM implements TrainableStatisticalModel {
+
+	private final FSDAGModelForGibbsSamplingParameterSet values;
+	private final int size;
+	/** The parents of each position. */
+	protected int[][] parents;
+	/** For each position, the log-probabilities by its parents' symbols, then its own. */
+	private double[][] logProb;
+
+	/** Creates an untrained model of the structure in the values' graph, node numbers quoted or not; a node not named has no parents. */
+	protected DAGTrainSM( FSDAGModelForGibbsSamplingParameterSet values ) {
+		this.values = values;
+		size = values.con.getAlphabetLength();
+		parents = new int[values.length][0];
+		Matcher m = Pattern.compile( "<parents node=\"?(\\d+)\"?>\\s*([^<]+)</parents>" ).matcher( values.graph );
+		while( m.find() ) {
+			parents[Integer.parseInt( m.group( 1 ) )] = Arrays.stream( m.group( 2 ).split( "," ) ).mapToInt( q -> Integer.parseInt( q.trim() ) ).toArray();
+		}
+	}
+
+	private int index( Sequence seq, int start, int pos ) {
+		int index = 0;
+		for( int q : parents[pos] ) {
+			index = index * size + seq.discreteVal( start + q );
+		}
+		return index * size + seq.discreteVal( start + pos );
+	}
+
+	/** Estimates the tables of the structure from the sequences. */
+	public void train( DataSet data ) throws Exception {
+		logProb = new double[values.length][];
+		for( int p = 0; p < values.length; p++ ) {
+			logProb[p] = new double[(int) Math.pow( size, parents[p].length + 1 )];
+			for( int i = 0; i < data.getNumberOfElements(); i++ ) {
+				logProb[p][index( data.getElementAt( i ), 0, p )]++;
+			}
+			TrainableStatisticalModel.estimate( logProb[p], size, values.ess );
+		}
+	}
+
+	/** Returns the length of the sequences the model scores. */
+	public int getLength() {
+		return values.length;
+	}
+
+	/** Returns the log-probability of the window of the model's length from start. */
+	public double getLogProbFor( Sequence seq, int start, int end ) {
+		double lp = 0;
+		for( int p = 0; p < values.length; p++ ) {
+			lp += logProb[p][index( seq, start, p )];
+		}
+		return lp;
+	}
+
+	/** Returns a line a position with its parents: "X3: X1 X2", "X0:" for none. */
+	public String getStructure() {
+		StringBuilder sb = new StringBuilder();
+		for( int p = 0; p < values.length; p++ ) {
+			sb.append( p > 0 ? "\nX" : "X" ).append( p ).append( ':' );
+			for( int q : parents[p] ) {
+				sb.append( " X" ).append( q );
+			}
+		}
+		return sb.toString();
+	}
+
+	/** Returns the structure, then a line a position: its probabilities by the parents' symbols, then its own. */
+	public String toString() {
+		StringBuilder sb = new StringBuilder( getStructure() ).append( '\n' );
+		for( int p = 0; logProb != null && p < values.length; p++ ) {
+			sb.append( "\nX" ).append( p ).append( " table:" );
+			for( double lp : logProb[p] ) {
+				sb.append( String.format( " %.3f", Math.exp( lp ) ) );
+			}
+		}
+		return sb.toString();
+	}
+}

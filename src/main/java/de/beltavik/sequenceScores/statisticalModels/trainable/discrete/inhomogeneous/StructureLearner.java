@@ -1,0 +1,64 @@
+package de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous;
+
+import java.util.stream.IntStream;
+
+import de.beltavik.data.DataSet;
+import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
+import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.BayesianNetworkTrainSMParameterSet;
+
+/** Learns the parents of each position of a directed-graph model. */
+public class StructureLearner {
+
+	/** The kinds of structure: a Bayesian network, or an inhomogeneous Markov model. */
+	public enum ModelType { BN, IMM }
+
+	/** The ways of estimating: MAP, ML for an ess of 0. */
+	public enum LearningType { ML_OR_MAP }
+
+	/** Returns the parents: for IMM of order k the k positions before; for BN of order 0 none, of order 1 the maximum spanning tree over the mutual information of the positions, rooted at 0. */
+	public static int[][] getParents( DataSet data, BayesianNetworkTrainSMParameterSet values ) {
+		int length = values.length, size = values.con.getAlphabetLength();
+		int[][] parents = new int[length][0];
+		double[] best = new double[length];
+		int[] from = new int[length];
+		boolean[] inTree = new boolean[length];
+		for( int k = 0, j = 0; k < length; k++ ) {
+			if( values.modelType == ModelType.IMM ) {
+				parents[k] = IntStream.range( Math.max( 0, k - values.order ), k ).toArray();
+			} else if( values.order == 1 && k > 0 ) {
+				// j, the node added last, may be the best tie to the tree of each node outside it
+				inTree[j] = true;
+				for( int v = 0; v < length; v++ ) {
+					double mi = inTree[v] ? 0 : mutualInformation( data, j, v, size, values.ess );
+					if( mi > best[v] ) {
+						best[v] = mi;
+						from[v] = j;
+					}
+				}
+				j = -1;
+				for( int v = 0; v < length; v++ ) {
+					j = !inTree[v] && ( j < 0 || best[v] > best[j] ) ? v : j;
+				}
+				parents[j] = new int[] { from[j] };
+			}
+		}
+		return parents;
+	}
+
+	private static double mutualInformation( DataSet data, int i, int j, int size, double ess ) {
+		double[] joint = new double[size * size], pi = new double[size], pj = new double[size];
+		for( int n = 0; n < data.getNumberOfElements(); n++ ) {
+			joint[data.getElementAt( n ).discreteVal( i ) * size + data.getElementAt( n ).discreteVal( j )]++;
+		}
+		TrainableStatisticalModel.estimate( joint, joint.length, ess );
+		for( int c = 0; c < joint.length; c++ ) {
+			pi[c / size] += Math.exp( joint[c] );
+			pj[c % size] += Math.exp( joint[c] );
+		}
+		double mi = 0;
+		for( int c = 0; c < joint.length; c++ ) {
+			mi += Math.exp( joint[c] ) * ( joint[c] - Math.log( pi[c / size] * pj[c % size] ) );
+		}
+		return mi;
+	}
+}
