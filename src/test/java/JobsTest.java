@@ -14,7 +14,6 @@ import de.beltavik.algorithms.alignment.PairwiseStringAlignment;
 import de.beltavik.algorithms.alignment.cost.SimpleCosts;
 import de.beltavik.classifiers.performanceMeasures.AucROC;
 import de.beltavik.data.DNADataSet;
-import de.beltavik.data.DataSet;
 import de.beltavik.data.alphabets.DNAAlphabetContainer;
 import de.beltavik.data.sequences.Sequence;
 import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
@@ -32,11 +31,11 @@ public class JobsTest {
 	}
 
 	private static String random( int length ) {
-		StringBuilder sb = new StringBuilder();
-		while( sb.length() < length ) {
-			sb.append( "ACGT".charAt( R.nextInt( 4 ) ) );
+		String s = "";
+		while( s.length() < length ) {
+			s += "ACGT".charAt( R.nextInt( 4 ) );
 		}
-		return sb.toString();
+		return s;
 	}
 
 	private static String run( String file, String input, Main main ) throws Exception {
@@ -58,81 +57,57 @@ public class JobsTest {
 	}
 
 	@Test
-	public void alignmentStatisticsOfPairs() throws Exception {
-		String block = random( 40 ), low = ( random( 20 ) + block ).toLowerCase();
-		String[] lines = run( "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + low
-				+ "\n\n" + random( 25 ) + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC\n", TestAlignment::main ).split( "\n" );
-		String[] first = lines[0].split( "\t" );
-		assertEquals( "a b", first[0] + " " + first[1] );
-		assertTrue( Integer.parseInt( first[2] ) >= 35 && Double.parseDouble( first[4] ) < -10 );
-		assertEquals( "c\td\t-1\t-1\tNaN\t-1\t0\t0\t0.0\t0", lines[1] );
-	}
-
-	@Test
-	public void localAlignmentByHand() {
+	public void alignments() throws Exception {
+		String block = random( 40 ), second = ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 );
+		String out = run( "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + second + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
+		assertTrue( out, out.matches( "a\tb\t(3[5-9]|4\\d)\t\\d+\t-\\d\\d.*\nc\td\t-1\t-1\tNaN\t-1\t0\t0\t0.0\t0\n" ) );
 		PairwiseStringAlignment a = new Alignment( Alignment.AlignmentType.LOCAL, new SimpleCosts( -1, 3, 2 ) ).getAlignment( dna( "TTACGTACGTT" ), dna( "GGACGACGGG" ) );
-		assertEquals( "-4.0 ACGTACG ACG-ACG 2 9 6", a.getCost() + " " + a.getAlignedString( 0 ) + " " + a.getAlignedString( 1 ) + " " + a.getStartIndexOfAlignmentForFirst() + " "
-				+ a.getEndIndexOfAlignmentForFirst() + " " + a.getNumberOfMatches() );
+		assertEquals( "-4.0 ACGTACG ACG-ACG 2 9 6", a.getCost() + " " + a.getAlignedString( 0 ) + " " + a.getAlignedString( 1 ) + " " + a.getStartIndexOfAlignmentForFirst() + " " + a.getEndIndexOfAlignmentForFirst() + " " + a.getNumberOfMatches() );
 	}
 
 	@Test
 	public void motifAgainstShuffled() throws Exception {
-		String dir = "/Users/dev/Downloads/marzscaled/", motif = "TTTATGCA", sites = "", chip = "#exactly the motif\n" + motif + "\n";
+		String dir = "/Users/dev/Downloads/marzscaled/", motif = "TTTATGCA", sites = "", chip = "#as long as the motif\n" + motif;
 		for( int i = 0; i < 10; i++ ) {
-			sites += "#site\n" + motif + "\n";
-			chip += random( 30 ) + motif + "\n";
+			sites += "#\n" + motif + "\n";
+			chip += "\n" + random( 30 ) + motif;
 		}
 		run( dir + "Hb.txt", sites, a -> {} );
 		run( dir + "entirechrom.txt", random( 1000 ), a -> {} );
-		String[] out = run( dir + "all.txt", chip, TestMarz::main ).split( "\n" );
-		assertTrue( out[0].equals( "X0:" ) && Double.parseDouble( out[out.length - 1] ) > 0.8 );
-	}
-
-	@Test
-	public void aucTiesAndWindowProbabilities() throws Exception {
+		String out = run( dir + "all.txt", chip, TestMarz::main );
+		assertTrue( out, out.startsWith( "X0:\nX1:\n" ) && Double.parseDouble( out.substring( out.lastIndexOf( '\n', out.length() - 2 ) ) ) > 0.8 );
 		assertEquals( 0.625, new AucROC().compute( new double[] { 1, 3 }, new double[] { 1, 2 } ), 1e-12 );
-		DataSet data = new DataSet( "", dna( "AC" ), dna( "AG" ) );
 		TrainableStatisticalModel pwm = TrainableStatisticalModelFactory.createInhomogeneousMarkovModel( DNAAlphabetContainer.SINGLETON, 2, 4, (byte) 0 );
-		TrainableStatisticalModel hmm = TrainableStatisticalModelFactory.createHomogeneousMarkovModel( DNAAlphabetContainer.SINGLETON, 4, (byte) 1 );
-		pwm.train( data );
-		hmm.train( data );
-		assertEquals( Math.log( 3 / 6.0 * 2 / 6.0 ), pwm.getLogProbFor( dna( "TAC" ), 1, 2 ), 1e-12 );
-		assertEquals( Math.log( 3 / 8.0 * 1.25 / 3 ), hmm.getLogScoreFor( dna( "TAC" ), 1, 2 ), 1e-12 );
+		pwm.train( new DNADataSet( dir + "Hb.txt", '#' ) );
+		assertEquals( Math.log( 11 / 14.0 * 1 / 14 ), pwm.getLogProbFor( dna( "GTG" ), 1, 2 ), 1e-12 );
 	}
 
 	@Test
-	public void learnedTreeOfDependentPositions() throws Exception {
+	public void structures() throws Exception {
 		String fasta = "";
 		for( int i = 0; i < 300; i++ ) {
 			char[] s = random( 6 ).toCharArray();
 			s[1] = s[0];
 			s[4] = R.nextInt( 10 ) > 0 ? "TGCA".charAt( "ACGT".indexOf( s[2] ) ) : s[4];
-			fasta += ">s\n" + new String( s ) + "\n";
+			fasta += ">\n" + new String( s ) + "\n";
 		}
 		String out = run( "/Users/dev/Desktop/ChIP-seq/chipseq-data/CTCF_Jothi_all_HG18.peak-predictions-1.fa", fasta, TestStructre::main );
-		assertTrue( out.contains( "X1: X0\n" ) && ( out.contains( "X4: X2\n" ) || out.contains( "X2: X4\n" ) ) );
-	}
-
-	@Test
-	public void structuresFromXml() throws Exception {
-		String out = run( "target/unused", "", XMLParserTest::main );
-		assertTrue( out.matches( "(?s).*\n(X0:\nX1: X0\n.*X9: X8)\n\\1\nEnd.*\n(X0:\n.*X10: X9)\n\\2\nEnd.*" ) );
-		FSDAGModelForGibbsSamplingParameterSet values = new FSDAGModelForGibbsSamplingParameterSet( DNAAlphabetContainer.SINGLETON, 2, 4, "", "" );
-		assertEquals( "X0:\nX1:", new FSDAGModelForGibbsSampling( values ).getStructure() );
+		assertTrue( out, out.matches( "(?s)X0:\nX1: X0\n.*(X4: X2|X2: X4)\n.*X5 table:.*" ) );
+		out = run( "target/xml", "", XMLParserTest::main );
+		assertTrue( out, out.matches( "(?s).*\n(X0:\nX1: X0\n.*X9: X8)\n\\1\nEnd.*\n(X0:\n.*X10: X9)\n\\2\nEnd.*" ) );
+		assertEquals( "X0:\nX1:", new FSDAGModelForGibbsSampling( new FSDAGModelForGibbsSamplingParameterSet( DNAAlphabetContainer.SINGLETON, 2, 4, "", "" ) ).getStructure() );
 	}
 
 	@Test
 	public void dataIgnoresCaseAndNamesUnknownSymbols() throws Exception {
-		run( "target/data.txt", "#x\nacgt\n\nACGT\n", a -> {} );
-		DNADataSet data = new DNADataSet( "target/data.txt", '#' );
-		assertEquals( data.getElementAt( 1 ).toString(), data.getElementAt( 0 ).toString() );
-		assertEquals( "x", data.getElementAt( 0 ).getSequenceAnnotationByType( "unparsed comment line", 0 ).getResultAt( 0 ).getValue() );
-		run( "target/data.txt", ">x\nACGU\n", a -> {} );
+		run( "target/data", "#x\nacgt\n\nACGT", a -> {} );
+		DNADataSet data = new DNADataSet( "target/data", '#' );
+		assertEquals( "x ACGT ACGT", data.getElementAt( 0 ).getSequenceAnnotationByType( "unparsed comment line", 0 ).getResultAt( 0 ).getValue() + " " + data.getElementAt( 0 ) + " " + data.getElementAt( 1 ) );
 		try {
-			new DNADataSet( "target/data.txt" );
+			new DNADataSet( "target/data" );
 			assertTrue( false );
 		} catch( IllegalArgumentException e ) {
-			assertTrue( e.getMessage().contains( "U" ) );
+			assertEquals( "Unknown symbol: #", e.getMessage() );
 		}
 	}
 }

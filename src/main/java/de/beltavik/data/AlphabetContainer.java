@@ -2,12 +2,12 @@ package de.beltavik.data;
 
 import de.beltavik.data.alphabets.DiscreteAlphabet;
 
-/** What sequences and models ask of an alphabet. */
+/** The alphabet of sequences and models. */
 public class AlphabetContainer {
 
 	private final DiscreteAlphabet alphabet;
 
-	/** Creates the container of the alphabet. */
+	/** Creates the container. */
 	public AlphabetContainer( DiscreteAlphabet alphabet ) {
 		this.alphabet = alphabet;
 	}
@@ -17,7 +17,7 @@ public class AlphabetContainer {
 		return alphabet.length();
 	}
 
-	/** Returns the codes of a string, a symbol a character. */
+	/** Returns the codes of the characters. */
 	public byte[] getCodes( String s ) {
 		byte[] codes = new byte[s.length()];
 		for( int i = 0; i < codes.length; i++ ) {

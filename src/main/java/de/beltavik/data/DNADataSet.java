@@ -6,7 +6,7 @@ import de.beltavik.data.alphabets.DNAAlphabetContainer;
 import de.beltavik.data.sequences.annotation.SimpleSequenceAnnotationParser;
 import de.beltavik.io.SparseStringExtractor;
 
-/** A data set of DNA sequences read from a file. */
+/** DNA sequences from a file. */
 public class DNADataSet extends DataSet {
 
 	/** Reads a FASTA file. */

@@ -1,6 +1,5 @@
 package de.beltavik.data;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -12,8 +11,8 @@ public class DataSet {
 
 	private final Sequence[] elements;
 
-	/** Reads the strings of the extractor as sequences. */
-	public DataSet( AlphabetContainer con, SparseStringExtractor se ) throws IOException {
+	/** Reads the extractor's strings. */
+	public DataSet( AlphabetContainer con, SparseStringExtractor se ) {
 		ArrayList<Sequence> list = new ArrayList<Sequence>();
 		for( String s; ( s = se.nextString() ) != null; ) {
 			list.add( new Sequence( con, con.getCodes( s ), se.getAnnotation() ) );
@@ -21,7 +20,7 @@ public class DataSet {
 		elements = list.toArray( new Sequence[0] );
 	}
 
-	/** Creates the set; the annotation describes it and is not kept. */
+	/** Creates the set; the annotation is not kept. */
 	public DataSet( String annotation, Sequence... seqs ) {
 		elements = seqs;
 	}

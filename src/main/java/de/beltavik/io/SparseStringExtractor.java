@@ -1,54 +1,48 @@
 package de.beltavik.io;
 
-import java.io.BufferedReader;
-import java.io.FileReader;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.List;
 
 import de.beltavik.data.sequences.annotation.SequenceAnnotation;
 import de.beltavik.data.sequences.annotation.SimpleSequenceAnnotationParser;
 
-/** Reads a file a string at a time: FASTA for '>', else a line; the comment lines before a string annotate it. */
+/** A file's strings: FASTA records for '>', else lines; comment lines annotate the next string. */
 public class SparseStringExtractor {
 
-	private final BufferedReader reader;
+	private final List<String> lines;
 	private final char ignoreChar;
 	private final SimpleSequenceAnnotationParser parser;
-	private String pending;
+	private int next;
 	private SequenceAnnotation[] annotation;
 
-	/** Opens the file; its comment lines start with ignoreChar. */
+	/** Reads the file. */
 	public SparseStringExtractor( String file, char ignoreChar, SimpleSequenceAnnotationParser parser ) throws IOException {
-		reader = new BufferedReader( new FileReader( file ) );
+		lines = Files.readAllLines( Paths.get( file ) );
 		this.ignoreChar = ignoreChar;
 		this.parser = parser;
 	}
 
-	/** Returns the next string, or null at the end. */
-	public String nextString() throws IOException {
+	/** Returns the next string, or null. */
+	public String nextString() {
 		ArrayList<SequenceAnnotation> an = new ArrayList<SequenceAnnotation>();
 		StringBuilder sb = null;
-		for( String line; ( line = pending != null ? pending : reader.readLine() ) != null; ) {
-			pending = null;
-			line = line.trim();
+		for( ; next < lines.size(); next++ ) {
+			String line = lines.get( next ).trim();
+			boolean comment = line.startsWith( "" + ignoreChar );
 			if( line.isEmpty() ) {
 				continue;
-			} else if( line.charAt( 0 ) != ignoreChar ) {
-				sb = sb == null ? new StringBuilder( line ) : sb.append( line );
-				if( ignoreChar != '>' ) {
-					break;
-				}
-			} else if( sb != null ) {
-				pending = line;
+			} else if( sb != null && ( comment || ignoreChar != '>' ) ) {
 				break;
-			} else {
+			} else if( comment ) {
 				an.add( parser.parse( line ) );
+			} else {
+				sb = sb == null ? new StringBuilder( line ) : sb.append( line );
 			}
 		}
 		annotation = an.toArray( new SequenceAnnotation[0] );
-		if( sb == null ) {
-			reader.close();
-		}
 		return sb == null ? null : sb.toString();
 	}
 

@@ -3,23 +3,23 @@ package de.beltavik.algorithms.alignment;
 import de.beltavik.algorithms.alignment.cost.SimpleCosts;
 import de.beltavik.data.sequences.Sequence;
 
-/** Finds the alignment of least cost of two sequences. */
+/** Aligns two sequences at least cost. */
 public class Alignment {
 
 	/** The kinds of alignment. */
 	public enum AlignmentType {
-		/** Any part of one sequence with any part of the other. */
+		/** Any part of one with any part of the other. */
 		LOCAL
 	}
 
 	private final SimpleCosts costs;
 
-	/** Creates an alignment of the type with the costs. */
+	/** Creates the aligner. */
 	public Alignment( AlignmentType type, SimpleCosts costs ) {
 		this.costs = costs;
 	}
 
-	/** Returns the local alignment of least cost with linear gap costs; the empty one costs 0. */
+	/** Returns the alignment of least cost, with linear gap costs; the empty one costs 0. */
 	public PairwiseStringAlignment getAlignment( Sequence s1, Sequence s2 ) {
 		String a = s1.toString(), b = s2.toString();
 		double gap = costs.getGapCost();

@@ -1,12 +1,12 @@
 package de.beltavik.algorithms.alignment;
 
-/** Aligned strings, '-' for a gap, and the cost of their alignment. */
+/** Aligned strings, '-' for a gap, and their cost. */
 public class StringAlignment {
 
 	private final double cost;
 	private final String[] alignedStrings;
 
-	/** Creates an alignment of the strings with the cost. */
+	/** Creates the alignment. */
 	public StringAlignment( double cost, String... alignedStrings ) {
 		this.cost = cost;
 		this.alignedStrings = alignedStrings;
@@ -17,7 +17,7 @@ public class StringAlignment {
 		return cost;
 	}
 
-	/** Returns the aligned string at the index. */
+	/** Returns an aligned string. */
 	public String getAlignedString( int index ) {
 		return alignedStrings[index];
 	}

@@ -2,7 +2,7 @@ package de.beltavik.data.alphabets;
 
 import de.beltavik.data.AlphabetContainer;
 
-/** The container of the case-insensitive DNA alphabet A, C, G, T. */
+/** The case-insensitive DNA alphabet A, C, G, T. */
 public class DNAAlphabetContainer extends AlphabetContainer {
 
 	/** The only instance. */

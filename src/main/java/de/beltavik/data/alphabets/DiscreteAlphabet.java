@@ -1,12 +1,12 @@
 package de.beltavik.data.alphabets;
 
-/** An alphabet of symbols; a symbol's code is its index. */
+/** An alphabet; a symbol's code is its index. */
 public class DiscreteAlphabet {
 
 	private final boolean caseInsensitive;
 	private final String[] symbols;
 
-	/** Creates the alphabet of the symbols. */
+	/** Creates the alphabet. */
 	public DiscreteAlphabet( boolean caseInsensitive, String... symbols ) {
 		this.caseInsensitive = caseInsensitive;
 		this.symbols = symbols;
@@ -17,7 +17,7 @@ public class DiscreteAlphabet {
 		return symbols.length;
 	}
 
-	/** Returns the code of a symbol; an unknown one is an exception that names it. */
+	/** Returns the code of a symbol. */
 	public byte getCode( String symbol ) {
 		for( byte i = 0; i < symbols.length; i++ ) {
 			if( caseInsensitive ? symbols[i].equalsIgnoreCase( symbol ) : symbols[i].equals( symbol ) ) {

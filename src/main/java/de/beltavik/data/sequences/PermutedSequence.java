@@ -2,12 +2,12 @@ package de.beltavik.data.sequences;
 
 import java.util.Random;
 
-/** A copy of a sequence with its symbols shuffled. */
+/** A sequence with its symbols shuffled. */
 public class PermutedSequence<T extends Sequence> extends Sequence {
 
 	private static final Random RANDOM = new Random();
 
-	/** Creates a new random shuffle of the sequence. */
+	/** Creates a new shuffle of the sequence. */
 	public PermutedSequence( T seq ) {
 		super( seq.con, seq.codes.clone() );
 		for( int i = codes.length - 1; i > 0; i-- ) {

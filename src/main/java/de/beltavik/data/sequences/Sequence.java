@@ -6,7 +6,7 @@ import java.util.stream.Stream;
 import de.beltavik.data.AlphabetContainer;
 import de.beltavik.data.sequences.annotation.SequenceAnnotation;
 
-/** The symbol codes of a sequence, their alphabet and annotations. */
+/** The symbol codes of a sequence, and its annotations. */
 public class Sequence {
 
 	final AlphabetContainer con;
@@ -30,12 +30,12 @@ public class Sequence {
 		return codes[pos];
 	}
 
-	/** Returns the part of the length from start, without annotations. */
+	/** Returns a part, unannotated. */
 	public Sequence getSubSequence( int start, int length ) {
 		return new Sequence( con, Arrays.copyOfRange( codes, start, start + length ) );
 	}
 
-	/** Returns a copy with the annotations a, after the old ones if add, else instead. */
+	/** Returns a copy annotated with a, after the old annotations if add. */
 	public Sequence annotate( boolean add, SequenceAnnotation... a ) {
 		return new Sequence( con, codes, add ? Stream.concat( Stream.of( annotation ), Stream.of( a ) ).toArray( SequenceAnnotation[]::new ) : a );
 	}
@@ -47,12 +47,7 @@ public class Sequence {
 
 	/** Returns the index-th annotation of the type, or null. */
 	public SequenceAnnotation getSequenceAnnotationByType( String type, int index ) {
-		for( SequenceAnnotation a : annotation ) {
-			if( a.getType().equals( type ) && index-- == 0 ) {
-				return a;
-			}
-		}
-		return null;
+		return Stream.of( annotation ).filter( a -> a.getType().equals( type ) ).skip( index ).findFirst().orElse( null );
 	}
 
 	/** Returns the symbols. */

@@ -1,18 +1,18 @@
 package de.beltavik.algorithms.alignment.cost;
 
-/** The costs of a match, a mismatch and a gap. */
+/** Costs of a match, a mismatch and a gap. */
 public class SimpleCosts {
 
 	private final double match, mismatch, gap;
 
-	/** Creates the costs of a match, a mismatch and a gap. */
+	/** Creates the costs. */
 	public SimpleCosts( double match, double mismatch, double gap ) {
 		this.match = match;
 		this.mismatch = mismatch;
 		this.gap = gap;
 	}
 
-	/** Returns the cost of aligning symbol a with symbol b. */
+	/** Returns the cost of aligning a with b. */
 	public double getCostFor( char a, char b ) {
 		return a == b ? match : mismatch;
 	}

@@ -1,13 +1,16 @@
 package de.beltavik.data.sequences.annotation;
 
-/** An annotation of a sequence: a type and results. */
+import java.util.Map;
+
+/** An annotation of a sequence: a type and named results. */
 public class SequenceAnnotation {
 
 	private final String type;
-	private final Result[] results;
+	private final Map.Entry<String, ?>[] results;
 
 	/** Creates the annotation. */
-	public SequenceAnnotation( String type, Result... results ) {
+	@SafeVarargs
+	public SequenceAnnotation( String type, Map.Entry<String, ?>... results ) {
 		this.type = type;
 		this.results = results;
 	}
@@ -18,23 +21,7 @@ public class SequenceAnnotation {
 	}
 
 	/** Returns the result at the index. */
-	public Result getResultAt( int index ) {
+	public Map.Entry<String, ?> getResultAt( int index ) {
 		return results[index];
-	}
-
-	/** A value of an annotation. */
-	public static class Result {
-
-		private final Object value;
-
-		/** Creates the result. */
-		public Result( Object value ) {
-			this.value = value;
-		}
-
-		/** Returns the value. */
-		public Object getValue() {
-			return value;
-		}
 	}
 }

@@ -1,10 +1,12 @@
 package de.beltavik.data.sequences.annotation;
 
-/** Turns a comment line into an annotation of type "unparsed comment line". */
+import java.util.AbstractMap.SimpleEntry;
+
+/** Turns comment lines into annotations. */
 public class SimpleSequenceAnnotationParser {
 
-	/** Returns the annotation whose result 0 is the line less its comment character. */
+	/** Returns an "unparsed comment line" annotation of the line less its first character. */
 	public SequenceAnnotation parse( String line ) {
-		return new SequenceAnnotation( "unparsed comment line", new SequenceAnnotation.Result( line.substring( 1 ) ) );
+		return new SequenceAnnotation( "unparsed comment line", new SimpleEntry<String, String>( "line", line.substring( 1 ) ) );
 	}
 }

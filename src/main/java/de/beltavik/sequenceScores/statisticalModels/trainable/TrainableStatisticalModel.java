@@ -3,24 +3,24 @@ package de.beltavik.sequenceScores.statisticalModels.trainable;
 import de.beltavik.data.DataSet;
 import de.beltavik.data.sequences.Sequence;
 
-/** A statistical model of sequences that is trained on a data set. */
+/** A model of sequences, trained on data. */
 public interface TrainableStatisticalModel {
 
-	/** Trains the model on the data. */
+	/** Trains the model. */
 	void train( DataSet data ) throws Exception;
 
-	/** Returns the length of the sequences the model scores, 0 for any length. */
+	/** Returns the length it scores, 0 for any. */
 	int getLength();
 
-	/** Returns the log-probability of the symbols from start to end, end inclusive. */
+	/** Returns the log-probability from start to end, inclusive. */
 	double getLogProbFor( Sequence seq, int start, int end );
 
-	/** Returns the log-score of the symbols from start to end: the log-probability, the model being normalised. */
+	/** Returns the log-score, here the log-probability. */
 	default double getLogScoreFor( Sequence seq, int start, int end ) {
 		return getLogProbFor( seq, start, end );
 	}
 
-	/** Turns a table of counts, rows of size cells, into MAP log-probabilities, the ess spread evenly over its cells. */
+	/** Turns counts, rows of size, into MAP log-probabilities, the ess spread evenly over the cells. */
 	static void estimate( double[] table, int size, double ess ) {
 		double pseudo = ess / table.length;
 		for( int row = 0; row < table.length; row += size ) {

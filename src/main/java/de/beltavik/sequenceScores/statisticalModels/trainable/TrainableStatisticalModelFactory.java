@@ -6,15 +6,15 @@ import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogen
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.StructureLearner;
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.BayesianNetworkTrainSMParameterSet;
 
-/** Creates trainable statistical models. */
+/** Creates models. */
 public class TrainableStatisticalModelFactory {
 
-	/** Creates an inhomogeneous Markov model of the order: a Bayesian network of model type IMM. */
+	/** Creates an inhomogeneous Markov model, a Bayesian network of type IMM. */
 	public static TrainableStatisticalModel createInhomogeneousMarkovModel( AlphabetContainer con, int length, double ess, byte order ) {
 		return new BayesianNetworkTrainSM( new BayesianNetworkTrainSMParameterSet( con, length, ess, "", StructureLearner.ModelType.IMM, order, StructureLearner.LearningType.ML_OR_MAP ) );
 	}
 
-	/** Creates a homogeneous Markov model of the order for any length. */
+	/** Creates a homogeneous Markov model. */
 	public static TrainableStatisticalModel createHomogeneousMarkovModel( AlphabetContainer con, double ess, byte order ) {
 		return new HomogeneousMM( con, ess, order );
 	}

@@ -5,17 +5,17 @@ import java.util.Random;
 import de.beltavik.data.AlphabetContainer;
 import de.beltavik.sequenceScores.statisticalModels.differentiable.directedGraphicalModels.structureLearning.measures.btMeasures.BTExplainingAwayResidual;
 
-/** A differentiable Bayesian network, its parameters log-probabilities; with no data seen, no position has parents. */
+/** A differentiable Bayesian network of log-probabilities; before data, no position has parents. */
 public class BayesianNetworkDiffSM {
 
 	private final double[][] params;
 
-	/** Creates a network of the length over the alphabet; ess, plugIn and measure matter only once it learns from data. */
+	/** Creates the network; ess, plugIn and measure serve learning from data. */
 	public BayesianNetworkDiffSM( AlphabetContainer con, int length, double ess, boolean plugIn, BTExplainingAwayResidual measure ) {
 		params = new double[length][con.getAlphabetLength()];
 	}
 
-	/** Draws a uniformly random distribution for each position; with freeParams relative to the last symbol, whose parameter is 0. */
+	/** Draws a uniform random distribution a position; freeParams: relative to the last symbol, kept 0. */
 	public void initializeFunctionRandomly( boolean freeParams ) {
 		Random r = new Random();
 		for( double[] p : params ) {

@@ -5,17 +5,17 @@ import de.beltavik.data.DataSet;
 import de.beltavik.data.sequences.Sequence;
 import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
 
-/** A homogeneous Markov model: each symbol given the up to order symbols before it inside the window. */
+/** A homogeneous Markov model: a symbol given the up to order symbols before it in the window. */
 public class HomogeneousMM implements TrainableStatisticalModel {
 
 	private final int size;
 	private final double ess;
-	/** For each context length up to the order, the log-probabilities by context, then symbol. */
+	// for each context length c, the log-probabilities by c symbols, then the next
 	private final double[][] logProb;
 
-	/** Creates an untrained model of the order over the alphabet with the ess. */
+	/** Creates an untrained model. */
 	public HomogeneousMM( AlphabetContainer con, double ess, byte order ) {
-		this.size = con.getAlphabetLength();
+		size = con.getAlphabetLength();
 		this.ess = ess;
 		logProb = new double[order + 1][];
 	}
@@ -28,7 +28,6 @@ public class HomogeneousMM implements TrainableStatisticalModel {
 		return index;
 	}
 
-	/** Trains the table of each context length on every position with that many symbols before it. */
 	public void train( DataSet data ) {
 		for( int c = 0; c < logProb.length; c++ ) {
 			logProb[c] = new double[(int) Math.pow( size, c + 1 )];
@@ -41,7 +40,6 @@ public class HomogeneousMM implements TrainableStatisticalModel {
 		}
 	}
 
-	/** Returns 0: the model scores any length. */
 	public int getLength() {
 		return 0;
 	}

@@ -3,20 +3,16 @@ package de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomoge
 import de.beltavik.data.DataSet;
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.BayesianNetworkTrainSMParameterSet;
 
-/** A Bayesian network that learns its structure in training, then its tables. */
+/** A Bayesian network that learns its structure, then its tables. */
 public class BayesianNetworkTrainSM extends DAGTrainSM {
 
-	private final BayesianNetworkTrainSMParameterSet values;
-
-	/** Creates an untrained network of the values. */
+	/** Creates an untrained network. */
 	public BayesianNetworkTrainSM( BayesianNetworkTrainSMParameterSet values ) {
 		super( values );
-		this.values = values;
 	}
 
-	/** Learns the structure through the StructureLearner, then the tables. */
 	public void train( DataSet data ) throws Exception {
-		parents = StructureLearner.getParents( data, values );
+		parents = StructureLearner.getParents( data, (BayesianNetworkTrainSMParameterSet) values );
 		super.train( data );
 	}
 }

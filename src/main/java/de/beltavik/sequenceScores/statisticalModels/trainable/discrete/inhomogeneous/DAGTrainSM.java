@@ -9,22 +9,21 @@ import de.beltavik.data.sequences.Sequence;
 import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.FSDAGModelForGibbsSamplingParameterSet;
 
-/** The base of the directed-graph models: a table for each position given its parents. */
+/** The base of the directed-graph models: a table a position, given its parents. */
 public abstract class DAGTrainSM implements TrainableStatisticalModel {
 
-	private final FSDAGModelForGibbsSamplingParameterSet values;
+	final FSDAGModelForGibbsSamplingParameterSet values;
+	int[][] parents;
 	private final int size;
-	/** The parents of each position. */
-	protected int[][] parents;
-	/** For each position, the log-probabilities by its parents' symbols, then its own. */
+	// for each position, the log-probabilities by its parents' symbols, then its own
 	private double[][] logProb;
 
-	/** Creates an untrained model of the structure in the values' graph, node numbers quoted or not; a node not named has no parents. */
-	protected DAGTrainSM( FSDAGModelForGibbsSamplingParameterSet values ) {
+	DAGTrainSM( FSDAGModelForGibbsSamplingParameterSet values ) {
 		this.values = values;
 		size = values.con.getAlphabetLength();
 		parents = new int[values.length][0];
-		Matcher m = Pattern.compile( "<parents node=\"?(\\d+)\"?>\\s*([^<]+)</parents>" ).matcher( values.graph );
+		// the structure of the graph: node numbers quoted or not, a node not named has no parents
+		Matcher m = Pattern.compile( "<parents node=\"?(\\d+)\"?>([^<]+)</parents>" ).matcher( values.graph );
 		while( m.find() ) {
 			parents[Integer.parseInt( m.group( 1 ) )] = Arrays.stream( m.group( 2 ).split( "," ) ).mapToInt( q -> Integer.parseInt( q.trim() ) ).toArray();
 		}
@@ -38,7 +37,6 @@ public abstract class DAGTrainSM implements TrainableStatisticalModel {
 		return index * size + seq.discreteVal( start + pos );
 	}
 
-	/** Estimates the tables of the structure from the sequences. */
 	public void train( DataSet data ) throws Exception {
 		logProb = new double[values.length][];
 		for( int p = 0; p < values.length; p++ ) {
@@ -50,12 +48,10 @@ public abstract class DAGTrainSM implements TrainableStatisticalModel {
 		}
 	}
 
-	/** Returns the length of the sequences the model scores. */
 	public int getLength() {
 		return values.length;
 	}
 
-	/** Returns the log-probability of the window of the model's length from start. */
 	public double getLogProbFor( Sequence seq, int start, int end ) {
 		double lp = 0;
 		for( int p = 0; p < values.length; p++ ) {
@@ -64,7 +60,7 @@ public abstract class DAGTrainSM implements TrainableStatisticalModel {
 		return lp;
 	}
 
-	/** Returns a line a position with its parents: "X3: X1 X2", "X0:" for none. */
+	/** Returns a line a position: "X3: X1 X2", "X0:" with no parents. */
 	public String getStructure() {
 		StringBuilder sb = new StringBuilder();
 		for( int p = 0; p < values.length; p++ ) {
@@ -76,7 +72,7 @@ public abstract class DAGTrainSM implements TrainableStatisticalModel {
 		return sb.toString();
 	}
 
-	/** Returns the structure, then a line a position: its probabilities by the parents' symbols, then its own. */
+	/** Returns the structure, then the tables. */
 	public String toString() {
 		StringBuilder sb = new StringBuilder( getStructure() ).append( '\n' );
 		for( int p = 0; logProb != null && p < values.length; p++ ) {

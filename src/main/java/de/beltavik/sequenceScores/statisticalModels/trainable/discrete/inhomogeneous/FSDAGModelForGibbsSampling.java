@@ -2,10 +2,10 @@ package de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomoge
 
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.FSDAGModelForGibbsSamplingParameterSet;
 
-/** A directed-graph model of a fixed structure read from XML. */
+/** A directed-graph model of the fixed structure in its values' XML. */
 public class FSDAGModelForGibbsSampling extends DAGTrainSM {
 
-	/** Creates an untrained model of the structure in the values. */
+	/** Creates an untrained model. */
 	public FSDAGModelForGibbsSampling( FSDAGModelForGibbsSamplingParameterSet values ) {
 		super( values );
 	}

@@ -6,17 +6,16 @@ import de.beltavik.data.DataSet;
 import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.BayesianNetworkTrainSMParameterSet;
 
-/** Learns the parents of each position of a directed-graph model. */
+/** Learns the parents of each position. */
 public class StructureLearner {
 
-	/** The kinds of structure: a Bayesian network, or an inhomogeneous Markov model. */
+	/** Bayesian network or inhomogeneous Markov model. */
 	public enum ModelType { BN, IMM }
 
-	/** The ways of estimating: MAP, ML for an ess of 0. */
+	/** MAP estimates, ML for an ess of 0. */
 	public enum LearningType { ML_OR_MAP }
 
-	/** Returns the parents: for IMM of order k the k positions before; for BN of order 0 none, of order 1 the maximum spanning tree over the mutual information of the positions, rooted at 0. */
-	public static int[][] getParents( DataSet data, BayesianNetworkTrainSMParameterSet values ) {
+	static int[][] getParents( DataSet data, BayesianNetworkTrainSMParameterSet values ) {
 		int length = values.length, size = values.con.getAlphabetLength();
 		int[][] parents = new int[length][0];
 		double[] best = new double[length];
@@ -26,7 +25,7 @@ public class StructureLearner {
 			if( values.modelType == ModelType.IMM ) {
 				parents[k] = IntStream.range( Math.max( 0, k - values.order ), k ).toArray();
 			} else if( values.order == 1 && k > 0 ) {
-				// j, the node added last, may be the best tie to the tree of each node outside it
+				// the maximum spanning tree of mutual information from 0: j, added last, may tie a node to it best
 				inTree[j] = true;
 				for( int v = 0; v < length; v++ ) {
 					double mi = inTree[v] ? 0 : mutualInformation( data, j, v, size, values.ess );

@@ -3,15 +3,15 @@ package de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomoge
 import de.beltavik.data.AlphabetContainer;
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.StructureLearner;
 
-/** The values of a Bayesian network, whose structure, empty at first, is learned. */
+/** The values of a Bayesian network, its graph empty until learned. */
 public class BayesianNetworkTrainSMParameterSet extends FSDAGModelForGibbsSamplingParameterSet {
 
 	/** The kind of structure. */
 	public final StructureLearner.ModelType modelType;
-	/** The order of the structure. */
+	/** Its order. */
 	public final byte order;
 
-	/** Creates the values; ML_OR_MAP, the only learning type, needs none. */
+	/** Creates the values; ML_OR_MAP, the one learning type, is not kept. */
 	public BayesianNetworkTrainSMParameterSet( AlphabetContainer con, int length, double ess, String description, StructureLearner.ModelType modelType, byte order, StructureLearner.LearningType learningType ) {
 		super( con, length, ess, description, "" );
 		this.modelType = modelType;

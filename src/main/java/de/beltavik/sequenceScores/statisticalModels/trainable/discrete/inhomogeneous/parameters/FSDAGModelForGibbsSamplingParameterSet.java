@@ -2,19 +2,19 @@ package de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomoge
 
 import de.beltavik.data.AlphabetContainer;
 
-/** The values of a directed-graph model of the structure in its graph. */
+/** The values of a directed-graph model. */
 public class FSDAGModelForGibbsSamplingParameterSet {
 
 	/** The alphabet. */
 	public final AlphabetContainer con;
-	/** The length of the sequences. */
+	/** The sequence length. */
 	public final int length;
 	/** The equivalent sample size. */
 	public final double ess;
-	/** The structure as XML, &lt;parents node=N&gt;p,q&lt;/parents&gt; a node. */
+	/** The structure: &lt;parents node=N&gt;p,q&lt;/parents&gt;... */
 	public final String graph;
 
-	/** Creates the values; the description is not kept. */
+	/** Creates the values, not keeping the description. */
 	public FSDAGModelForGibbsSamplingParameterSet( AlphabetContainer con, int length, double ess, String description, String graph ) {
 		this.con = con;
 		this.length = length;

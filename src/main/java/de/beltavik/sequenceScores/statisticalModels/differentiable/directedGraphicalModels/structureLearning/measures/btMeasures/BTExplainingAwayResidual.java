@@ -1,9 +1,9 @@
 package de.beltavik.sequenceScores.statisticalModels.differentiable.directedGraphicalModels.structureLearning.measures.btMeasures;
 
-/** The explaining-away residual, a measure for learning the tree of a Bayesian network from data of classes. */
+/** The explaining-away residual, a measure for learning a Bayesian tree. */
 public class BTExplainingAwayResidual {
 
-	/** Creates the measure with the ess of each class, which matters only once it measures data. */
+	/** Creates the measure; the ess of each class serves learning from data. */
 	public BTExplainingAwayResidual( double[] ess ) {
 	}
 }
