@@ -77,9 +77,9 @@ public class JobsTest {
 		String out = run( dir + "all.txt", chip, TestMarz::main );
 		assertTrue( out, out.startsWith( "X0:\nX1:\n" ) && Double.parseDouble( out.substring( out.lastIndexOf( '\n', out.length() - 2 ) ) ) > 0.8 );
 		assertEquals( 0.625, new AucROC().compute( new double[] { 1, 3 }, new double[] { 1, 2 } ), 1e-12 );
-		TrainableStatisticalModel pwm = TrainableStatisticalModelFactory.createInhomogeneousMarkovModel( DNAAlphabetContainer.SINGLETON, 2, 4, (byte) 0 );
+		TrainableStatisticalModel pwm = TrainableStatisticalModelFactory.createInhomogeneousMarkovModel( DNAAlphabetContainer.SINGLETON, 4, 4, (byte) 0 );
 		pwm.train( new DNADataSet( dir + "Hb.txt", '#' ) );
-		assertEquals( Math.log( 11 / 14.0 * 1 / 14 ), pwm.getLogProbFor( dna( "GTG" ), 1, 2 ), 1e-12 );
+		assertEquals( 4 * Math.log( 11 / 14.0 ), pwm.getLogProbFor( dna( "GTTTA" ), 1, 4 ), 1e-12 );
 	}
 
 	@Test
