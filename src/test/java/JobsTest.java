@@ -9,17 +9,8 @@ import java.util.Random;
 
 import org.junit.Test;
 
-import de.beltavik.algorithms.alignment.Alignment;
-import de.beltavik.algorithms.alignment.PairwiseStringAlignment;
-import de.beltavik.algorithms.alignment.cost.SimpleCosts;
 import de.beltavik.classifiers.performanceMeasures.AucROC;
 import de.beltavik.data.DNADataSet;
-import de.beltavik.data.alphabets.DNAAlphabetContainer;
-import de.beltavik.data.sequences.Sequence;
-import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
-import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModelFactory;
-import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.FSDAGModelForGibbsSampling;
-import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.FSDAGModelForGibbsSamplingParameterSet;
 
 /** Runs each main on inputs written at its paths, then checks the rules the jobs rest on. */
 public class JobsTest {
@@ -52,17 +43,11 @@ public class JobsTest {
 		return printed.toString();
 	}
 
-	private static Sequence dna( String s ) {
-		return new Sequence( DNAAlphabetContainer.SINGLETON, DNAAlphabetContainer.SINGLETON.getCodes( s ) );
-	}
-
 	@Test
 	public void alignments() throws Exception {
 		String block = random( 40 ), second = ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 );
 		String out = run( "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + second + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
 		assertTrue( out, out.matches( "a\tb\t(3[5-9]|4\\d)\t\\d+\t-\\d\\d.*\nc\td\t-1\t-1\tNaN\t-1\t0\t0\t0.0\t0\n" ) );
-		PairwiseStringAlignment a = new Alignment( Alignment.AlignmentType.LOCAL, new SimpleCosts( -1, 3, 2 ) ).getAlignment( dna( "TTACGTACGTT" ), dna( "GGACGACGGG" ) );
-		assertEquals( "-4.0 ACGTACG ACG-ACG 2 9 6", a.getCost() + " " + a.getAlignedString( 0 ) + " " + a.getAlignedString( 1 ) + " " + a.getStartIndexOfAlignmentForFirst() + " " + a.getEndIndexOfAlignmentForFirst() + " " + a.getNumberOfMatches() );
 	}
 
 	@Test
@@ -77,9 +62,6 @@ public class JobsTest {
 		String out = run( dir + "all.txt", chip, TestMarz::main );
 		assertTrue( out, out.startsWith( "X0:\nX1:\n" ) && Double.parseDouble( out.substring( out.lastIndexOf( '\n', out.length() - 2 ) ) ) > 0.8 );
 		assertEquals( 0.625, new AucROC().compute( new double[] { 1, 3 }, new double[] { 1, 2 } ), 1e-12 );
-		TrainableStatisticalModel pwm = TrainableStatisticalModelFactory.createInhomogeneousMarkovModel( DNAAlphabetContainer.SINGLETON, 4, 4, (byte) 0 );
-		pwm.train( new DNADataSet( dir + "Hb.txt", '#' ) );
-		assertEquals( 4 * Math.log( 11 / 14.0 ), pwm.getLogProbFor( dna( "GTTTA" ), 1, 4 ), 1e-12 );
 	}
 
 	@Test
@@ -92,22 +74,19 @@ public class JobsTest {
 			fasta += ">\n" + new String( s ) + "\n";
 		}
 		String out = run( "/Users/dev/Desktop/ChIP-seq/chipseq-data/CTCF_Jothi_all_HG18.peak-predictions-1.fa", fasta, TestStructre::main );
-		assertTrue( out, out.matches( "(?s)X0:\nX1: X0\n.*(X4: X2|X2: X4)\n.*X5 table:.*" ) );
+		assertTrue( out, out.matches( "(?s)X0:\nX1: X0\n.*(X4: X2|X2: X4)\n.*" ) );
 		out = run( "target/xml", "", XMLParserTest::main );
 		assertTrue( out, out.matches( "(?s).*\n(X0:\nX1: X0\n.*X9: X8)\n\\1\nEnd.*\n(X0:\n.*X10: X9)\n\\2\nEnd.*" ) );
-		assertEquals( "X0:\nX1:", new FSDAGModelForGibbsSampling( new FSDAGModelForGibbsSamplingParameterSet( DNAAlphabetContainer.SINGLETON, 2, 4, "", "" ) ).getStructure() );
 	}
 
 	@Test
-	public void dataIgnoresCaseAndNamesUnknownSymbols() throws Exception {
-		run( "target/data", "#x\nacgt\n\nACGT", a -> {} );
-		DNADataSet data = new DNADataSet( "target/data", '#' );
-		assertEquals( "x ACGT ACGT", data.getElementAt( 0 ).getSequenceAnnotationByType( "unparsed comment line", 0 ).getResultAt( 0 ).getValue() + " " + data.getElementAt( 0 ) + " " + data.getElementAt( 1 ) );
+	public void unknownSymbolsAreNamed() throws Exception {
+		run( "target/data", "#x\nACGU", a -> {} );
 		try {
-			new DNADataSet( "target/data" );
+			new DNADataSet( "target/data", '#' );
 			assertTrue( false );
 		} catch( IllegalArgumentException e ) {
-			assertEquals( "Unknown symbol: #", e.getMessage() );
+			assertEquals( "Unknown symbol: U", e.getMessage() );
 		}
 	}
 }

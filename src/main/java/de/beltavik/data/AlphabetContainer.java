@@ -17,7 +17,7 @@ public class AlphabetContainer {
 		return alphabet.length();
 	}
 
-	/** Returns the codes of the characters. */
+	/** Returns the codes of a string's characters. */
 	public byte[] getCodes( String s ) {
 		byte[] codes = new byte[s.length()];
 		for( int i = 0; i < codes.length; i++ ) {

@@ -8,7 +8,6 @@ public class Alignment {
 
 	/** The kinds of alignment. */
 	public enum AlignmentType {
-		/** Any part of one with any part of the other. */
 		LOCAL
 	}
 
@@ -19,7 +18,7 @@ public class Alignment {
 		this.costs = costs;
 	}
 
-	/** Returns the alignment of least cost, with linear gap costs; the empty one costs 0. */
+	/** Returns the local alignment of least cost; the empty one costs 0. */
 	public PairwiseStringAlignment getAlignment( Sequence s1, Sequence s2 ) {
 		String a = s1.toString(), b = s2.toString();
 		double gap = costs.getGapCost();

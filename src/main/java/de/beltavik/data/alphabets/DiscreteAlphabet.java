@@ -1,6 +1,6 @@
 package de.beltavik.data.alphabets;
 
-/** An alphabet; a symbol's code is its index. */
+/** An alphabet; a code is a symbol's index. */
 public class DiscreteAlphabet {
 
 	private final boolean caseInsensitive;

@@ -35,7 +35,7 @@ public class Sequence {
 		return new Sequence( con, Arrays.copyOfRange( codes, start, start + length ) );
 	}
 
-	/** Returns a copy annotated with a, after the old annotations if add. */
+	/** Returns a copy annotated with a, after the old ones if add. */
 	public Sequence annotate( boolean add, SequenceAnnotation... a ) {
 		return new Sequence( con, codes, add ? Stream.concat( Stream.of( annotation ), Stream.of( a ) ).toArray( SequenceAnnotation[]::new ) : a );
 	}

@@ -4,7 +4,7 @@ import de.beltavik.data.DataSet;
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.BayesianNetworkTrainSMParameterSet;
 
 /** A Bayesian network that learns its structure, then its tables. */
-public class BayesianNetworkTrainSM extends DAGTrainSM {
+public class BayesianNetworkTrainSM extends FSDAGModelForGibbsSampling {
 
 	/** Creates an untrained network. */
 	public BayesianNetworkTrainSM( BayesianNetworkTrainSMParameterSet values ) {
