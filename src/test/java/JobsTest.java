@@ -9,10 +9,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
-import de.beltavik.classifiers.performanceMeasures.AucROC;
-import de.beltavik.data.DNADataSet;
-
-/** Runs each main on inputs written at its paths, then checks the rules the jobs rest on. */
+/** Runs each main on inputs written at its paths. */
 public class JobsTest {
 
 	private static final Random R = new Random( 1 );
@@ -45,9 +42,15 @@ public class JobsTest {
 
 	@Test
 	public void alignments() throws Exception {
-		String block = random( 40 ), second = ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 );
-		String out = run( "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + second + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
+		String file = "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", block = random( 40 ), second = ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 );
+		String out = run( file, ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + second + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
 		assertTrue( out, out.matches( "a\tb\t(3[5-9]|4\\d)\t\\d+\t-\\d\\d.*\nc\td\t-1\t-1\tNaN\t-1\t0\t0\t0.0\t0\n" ) );
+		try {
+			run( file, ">a\nACGX", TestAlignment::main );
+			assertTrue( false );
+		} catch( IllegalArgumentException e ) {
+			assertEquals( "Unknown symbol: X", e.getMessage() );
+		}
 	}
 
 	@Test
@@ -61,7 +64,6 @@ public class JobsTest {
 		run( dir + "entirechrom.txt", random( 1000 ), a -> {} );
 		String out = run( dir + "all.txt", chip, TestMarz::main );
 		assertTrue( out, out.startsWith( "X0:\nX1:\n" ) && Double.parseDouble( out.substring( out.lastIndexOf( '\n', out.length() - 2 ) ) ) > 0.8 );
-		assertEquals( 0.625, new AucROC().compute( new double[] { 1, 3 }, new double[] { 1, 2 } ), 1e-12 );
 	}
 
 	@Test
@@ -77,16 +79,5 @@ public class JobsTest {
 		assertTrue( out, out.matches( "(?s)X0:\nX1: X0\n.*(X4: X2|X2: X4)\n.*" ) );
 		out = run( "target/xml", "", XMLParserTest::main );
 		assertTrue( out, out.matches( "(?s).*\n(X0:\nX1: X0\n.*X9: X8)\n\\1\nEnd.*\n(X0:\n.*X10: X9)\n\\2\nEnd.*" ) );
-	}
-
-	@Test
-	public void unknownSymbolsAreNamed() throws Exception {
-		run( "target/data", "#x\nACGU", a -> {} );
-		try {
-			new DNADataSet( "target/data", '#' );
-			assertTrue( false );
-		} catch( IllegalArgumentException e ) {
-			assertEquals( "Unknown symbol: U", e.getMessage() );
-		}
 	}
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import de.beltavik.data.sequences.annotation.SequenceAnnotation;
 import de.beltavik.data.sequences.annotation.SimpleSequenceAnnotationParser;
 
-/** A file's strings: FASTA records for '>', else lines; comment lines annotate the next string. */
+/** A file's strings: FASTA records for '>', else lines; comments annotate the next. */
 public class SparseStringExtractor {
 
 	private final List<String> lines;
@@ -27,18 +27,15 @@ public class SparseStringExtractor {
 
 	/** Returns the next string, or null. */
 	public String nextString() {
-		ArrayList<SequenceAnnotation> an = new ArrayList<SequenceAnnotation>();
+		List<SequenceAnnotation> an = new ArrayList<SequenceAnnotation>();
 		StringBuilder sb = null;
 		for( ; next < lines.size(); next++ ) {
 			String line = lines.get( next ).trim();
-			boolean comment = line.startsWith( "" + ignoreChar );
-			if( line.isEmpty() ) {
-				continue;
-			} else if( sb != null && ( comment || ignoreChar != '>' ) ) {
+			if( sb != null && ( ignoreChar != '>' || line.startsWith( ">" ) ) ) {
 				break;
-			} else if( comment ) {
+			} else if( line.startsWith( "" + ignoreChar ) ) {
 				an.add( parser.parse( line ) );
-			} else {
+			} else if( !line.isEmpty() ) {
 				sb = sb == null ? new StringBuilder( line ) : sb.append( line );
 			}
 		}

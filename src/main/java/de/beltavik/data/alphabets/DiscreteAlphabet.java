@@ -12,8 +12,13 @@ public class DiscreteAlphabet {
 		this.symbols = symbols;
 	}
 
+	/** Creates a copy of the alphabet. */
+	protected DiscreteAlphabet( DiscreteAlphabet alphabet ) {
+		this( alphabet.caseInsensitive, alphabet.symbols );
+	}
+
 	/** Returns the number of symbols. */
-	public int length() {
+	public int getAlphabetLength() {
 		return symbols.length;
 	}
 

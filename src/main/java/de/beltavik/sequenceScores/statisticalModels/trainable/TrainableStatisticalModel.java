@@ -20,7 +20,7 @@ public interface TrainableStatisticalModel {
 		return getLogProbFor( seq, start, end );
 	}
 
-	/** Turns counts, rows of size, into MAP log-probabilities, the ess spread evenly over the cells. */
+	/** Turns counts, rows of size, into MAP log-probabilities, the ess spread evenly. */
 	static void estimate( double[] table, int size, double ess ) {
 		double pseudo = ess / table.length;
 		for( int row = 0; row < table.length; row += size ) {

@@ -1,11 +1,9 @@
 package de.beltavik.sequenceScores.statisticalModels.differentiable.directedGraphicalModels;
 
-import java.util.Random;
-
 import de.beltavik.data.AlphabetContainer;
 import de.beltavik.sequenceScores.statisticalModels.differentiable.directedGraphicalModels.structureLearning.measures.btMeasures.BTExplainingAwayResidual;
 
-/** A differentiable Bayesian network of log-probabilities; before data, no position has parents. */
+/** A differentiable Bayesian network of log-probabilities; before data, no node has parents. */
 public class BayesianNetworkDiffSM {
 
 	private final double[][] params;
@@ -15,15 +13,14 @@ public class BayesianNetworkDiffSM {
 		params = new double[length][con.getAlphabetLength()];
 	}
 
-	/** Draws a uniform random distribution a position; freeParams: relative to the last symbol, kept 0. */
+	/** Draws a uniform random distribution a position; with freeParams relative to the last symbol's. */
 	public void initializeFunctionRandomly( boolean freeParams ) {
-		Random r = new Random();
 		for( double[] p : params ) {
-			double sum = 0;
+			double norm = 0;
 			for( int a = 0; a < p.length; a++ ) {
-				sum += p[a] = -Math.log( 1 - r.nextDouble() );
+				norm += p[a] = -Math.log( 1 - Math.random() );
 			}
-			double norm = Math.log( freeParams ? p[p.length - 1] : sum );
+			norm = Math.log( freeParams ? p[p.length - 1] : norm );
 			for( int a = 0; a < p.length; a++ ) {
 				p[a] = Math.log( p[a] ) - norm;
 			}

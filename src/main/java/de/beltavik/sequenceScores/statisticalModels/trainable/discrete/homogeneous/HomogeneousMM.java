@@ -5,39 +5,37 @@ import de.beltavik.data.DataSet;
 import de.beltavik.data.sequences.Sequence;
 import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
 
-/** A homogeneous Markov model: a symbol given the up to order symbols before it in the window. */
+/** A homogeneous Markov model: a symbol given the order symbols before it, those before the window padded. */
 public class HomogeneousMM implements TrainableStatisticalModel {
 
-	private final int size;
+	private final int size, order;
 	private final double ess;
-	// for each context length c, the log-probabilities by c symbols, then the next
-	private final double[][] logProb;
+	// log-probabilities by the order symbols before, size coding padding, then the symbol
+	private double[] logProb;
 
 	/** Creates an untrained model. */
 	public HomogeneousMM( AlphabetContainer con, double ess, byte order ) {
 		size = con.getAlphabetLength();
 		this.ess = ess;
-		logProb = new double[order + 1][];
+		this.order = order;
 	}
 
-	private int index( Sequence seq, int pos, int context ) {
+	private int index( Sequence seq, int start, int pos ) {
 		int index = 0;
-		for( int i = pos - context; i <= pos; i++ ) {
-			index = index * size + seq.discreteVal( i );
+		for( int i = pos - order; i < pos; i++ ) {
+			index = index * ( size + 1 ) + ( i < start ? size : seq.discreteVal( i ) );
 		}
-		return index;
+		return index * size + seq.discreteVal( pos );
 	}
 
 	public void train( DataSet data ) {
-		for( int c = 0; c < logProb.length; c++ ) {
-			logProb[c] = new double[(int) Math.pow( size, c + 1 )];
-			for( int i = 0; i < data.getNumberOfElements(); i++ ) {
-				for( int p = c; p < data.getElementAt( i ).getLength(); p++ ) {
-					logProb[c][index( data.getElementAt( i ), p, c )]++;
-				}
+		logProb = new double[(int) Math.pow( size + 1, order ) * size];
+		for( int i = 0; i < data.getNumberOfElements(); i++ ) {
+			for( int p = 0; p < data.getElementAt( i ).getLength(); p++ ) {
+				logProb[index( data.getElementAt( i ), 0, p )]++;
 			}
-			TrainableStatisticalModel.estimate( logProb[c], size, ess );
 		}
+		TrainableStatisticalModel.estimate( logProb, size, ess );
 	}
 
 	public int getLength() {
@@ -47,8 +45,7 @@ public class HomogeneousMM implements TrainableStatisticalModel {
 	public double getLogProbFor( Sequence seq, int start, int end ) {
 		double lp = 0;
 		for( int p = start; p <= end; p++ ) {
-			int c = Math.min( p - start, logProb.length - 1 );
-			lp += logProb[c][index( seq, p, c )];
+			lp += logProb[index( seq, start, p )];
 		}
 		return lp;
 	}

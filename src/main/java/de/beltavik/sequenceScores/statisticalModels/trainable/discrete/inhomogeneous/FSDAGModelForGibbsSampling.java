@@ -9,13 +9,13 @@ import de.beltavik.data.sequences.Sequence;
 import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.FSDAGModelForGibbsSamplingParameterSet;
 
-/** A directed-graph model of the structure in its values' XML: a table a position, given its parents. */
+/** A directed-graph model of the structure in XML: a table a position, given its parents. */
 public class FSDAGModelForGibbsSampling implements TrainableStatisticalModel {
 
 	final FSDAGModelForGibbsSamplingParameterSet values;
 	int[][] parents;
 	private final int size;
-	// for each position, the log-probabilities by its parents' symbols, then its own
+	// a position's log-probabilities by its parents' symbols, then its own
 	private double[][] logProb;
 
 	/** Creates an untrained model; node numbers quoted or not, a node not named has no parents. */

@@ -1,5 +1,6 @@
 package de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous;
 
+import java.util.Arrays;
 import java.util.stream.IntStream;
 
 import de.beltavik.data.DataSet;
@@ -19,26 +20,25 @@ public class StructureLearner {
 		int length = values.length, size = values.con.getAlphabetLength();
 		int[][] parents = new int[length][0];
 		double[] best = new double[length];
-		int[] from = new int[length];
 		boolean[] inTree = new boolean[length];
+		Arrays.fill( best, -1 );
 		for( int k = 0, j = 0; k < length; k++ ) {
 			if( values.modelType == ModelType.IMM ) {
 				parents[k] = IntStream.range( Math.max( 0, k - values.order ), k ).toArray();
 			} else if( values.order == 1 && k > 0 ) {
-				// the maximum spanning tree of mutual information from 0: j, added last, may tie a node to it best
+				// Prim's maximum spanning tree of mutual information from 0; j was added last
 				inTree[j] = true;
 				for( int v = 0; v < length; v++ ) {
-					double mi = inTree[v] ? 0 : mutualInformation( data, j, v, size, values.ess );
+					double mi = inTree[v] ? -1 : mutualInformation( data, j, v, size, values.ess );
 					if( mi > best[v] ) {
 						best[v] = mi;
-						from[v] = j;
+						parents[v] = new int[] { j };
 					}
 				}
 				j = -1;
 				for( int v = 0; v < length; v++ ) {
 					j = !inTree[v] && ( j < 0 || best[v] > best[j] ) ? v : j;
 				}
-				parents[j] = new int[] { from[j] };
 			}
 		}
 		return parents;
@@ -50,13 +50,14 @@ public class StructureLearner {
 			joint[data.getElementAt( n ).discreteVal( i ) * size + data.getElementAt( n ).discreteVal( j )]++;
 		}
 		TrainableStatisticalModel.estimate( joint, joint.length, ess );
+		double mi = 0;
 		for( int c = 0; c < joint.length; c++ ) {
 			pi[c / size] += Math.exp( joint[c] );
 			pj[c % size] += Math.exp( joint[c] );
+			mi += Math.exp( joint[c] ) * joint[c];
 		}
-		double mi = 0;
-		for( int c = 0; c < joint.length; c++ ) {
-			mi += Math.exp( joint[c] ) * ( joint[c] - Math.log( pi[c / size] * pj[c % size] ) );
+		for( int a = 0; a < size; a++ ) {
+			mi -= pi[a] * Math.log( pi[a] ) + pj[a] * Math.log( pj[a] );
 		}
 		return mi;
 	}
