@@ -42,8 +42,8 @@ public class JobsTest {
 
 	@Test
 	public void alignments() throws Exception {
-		String file = "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", block = random( 40 ), second = ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 );
-		String out = run( file, ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + second + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
+		String file = "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", block = random( 40 );
+		String out = run( file, ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 ) + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
 		assertTrue( out, out.matches( "a\tb\t(3[5-9]|4\\d)\t\\d+\t-\\d\\d.*\nc\td\t-1\t-1\tNaN\t-1\t0\t0\t0.0\t0\n" ) );
 		try {
 			run( file, ">a\nACGX", TestAlignment::main );
@@ -55,12 +55,11 @@ public class JobsTest {
 
 	@Test
 	public void motifAgainstShuffled() throws Exception {
-		String dir = "/Users/dev/Downloads/marzscaled/", motif = "TTTATGCA", sites = "", chip = "#as long as the motif\n" + motif;
+		String dir = "/Users/dev/Downloads/marzscaled/", motif = "TTTATGCA", chip = "#as long as the motif\n" + motif;
 		for( int i = 0; i < 10; i++ ) {
-			sites += "#\n" + motif + "\n";
 			chip += "\n" + random( 30 ) + motif;
 		}
-		run( dir + "Hb.txt", sites, a -> {} );
+		run( dir + "Hb.txt", motif + "\n" + motif, a -> {} );
 		run( dir + "entirechrom.txt", random( 1000 ), a -> {} );
 		String out = run( dir + "all.txt", chip, TestMarz::main );
 		assertTrue( out, out.startsWith( "X0:\nX1:\n" ) && Double.parseDouble( out.substring( out.lastIndexOf( '\n', out.length() - 2 ) ) ) > 0.8 );
@@ -70,13 +69,11 @@ public class JobsTest {
 	public void structures() throws Exception {
 		String fasta = "";
 		for( int i = 0; i < 300; i++ ) {
-			char[] s = random( 6 ).toCharArray();
-			s[1] = s[0];
-			s[4] = R.nextInt( 10 ) > 0 ? "TGCA".charAt( "ACGT".indexOf( s[2] ) ) : s[4];
-			fasta += ">\n" + new String( s ) + "\n";
+			String s = random( 4 );
+			fasta += ">\n" + s.charAt( 0 ) + s + ( R.nextInt( 10 ) > 0 ? "TGCA".charAt( "ACGT".indexOf( s.charAt( 1 ) ) ) : 'A' ) + "\n";
 		}
 		String out = run( "/Users/dev/Desktop/ChIP-seq/chipseq-data/CTCF_Jothi_all_HG18.peak-predictions-1.fa", fasta, TestStructre::main );
-		assertTrue( out, out.matches( "(?s)X0:\nX1: X0\n.*(X4: X2|X2: X4)\n.*" ) );
+		assertTrue( out, out.matches( "(?s)X0:\nX1: X0\n.*(X5: X2|X2: X5)\n.*" ) );
 		out = run( "target/xml", "", XMLParserTest::main );
 		assertTrue( out, out.matches( "(?s).*\n(X0:\nX1: X0\n.*X9: X8)\n\\1\nEnd.*\n(X0:\n.*X10: X9)\n\\2\nEnd.*" ) );
 	}

@@ -14,7 +14,7 @@ public class DNADataSet extends DataSet {
 		this( file, '>' );
 	}
 
-	/** Reads a file whose comment lines start with ignoreChar. */
+	/** Reads a file with comment character ignoreChar. */
 	public DNADataSet( String file, char ignoreChar ) throws IOException {
 		super( DNAAlphabetContainer.SINGLETON, new SparseStringExtractor( file, ignoreChar, new SimpleSequenceAnnotationParser() ) );
 	}

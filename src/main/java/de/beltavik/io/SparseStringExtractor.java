@@ -9,7 +9,7 @@ import java.util.List;
 import de.beltavik.data.sequences.annotation.SequenceAnnotation;
 import de.beltavik.data.sequences.annotation.SimpleSequenceAnnotationParser;
 
-/** A file's strings: FASTA records for '>', else lines; comments annotate the next. */
+/** A file's strings: FASTA for '>', else lines; comments annotate the next. */
 public class SparseStringExtractor {
 
 	private final List<String> lines;

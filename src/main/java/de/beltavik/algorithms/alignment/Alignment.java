@@ -16,7 +16,7 @@ public class Alignment {
 		this.costs = costs;
 	}
 
-	/** Returns the local alignment of least cost; the empty one costs 0. */
+	/** Returns the local alignment of least cost. */
 	public PairwiseStringAlignment getAlignment( Sequence s1, Sequence s2 ) {
 		String a = s1.toString(), b = s2.toString();
 		double[][] d = new double[a.length() + 1][b.length() + 1];

@@ -3,7 +3,7 @@ package de.beltavik.classifiers.performanceMeasures;
 /** The area under the ROC curve. */
 public class AucROC {
 
-	/** Returns the share of pairs of the ascending arrays with class 0 higher, ties half. */
+	/** Returns the share of pairs with class 0 higher, ties half. */
 	public double compute( double[] sortedClass0, double[] sortedClass1 ) {
 		double pairs = 0;
 		int lower = 0, notHigher = 0;

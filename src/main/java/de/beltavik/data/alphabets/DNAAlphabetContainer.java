@@ -2,13 +2,9 @@ package de.beltavik.data.alphabets;
 
 import de.beltavik.data.AlphabetContainer;
 
-/** The case-insensitive DNA alphabet A, C, G, T. */
-public class DNAAlphabetContainer extends AlphabetContainer {
+/** Holds the DNA alphabet. */
+public class DNAAlphabetContainer {
 
-	/** The only instance. */
-	public static final DNAAlphabetContainer SINGLETON = new DNAAlphabetContainer();
-
-	private DNAAlphabetContainer() {
-		super( new DiscreteAlphabet( true, "A", "C", "G", "T" ) );
-	}
+	/** The container of the case-insensitive alphabet A, C, G, T. */
+	public static final AlphabetContainer SINGLETON = new AlphabetContainer( new DiscreteAlphabet( true, "A", "C", "G", "T" ) );
 }

@@ -2,7 +2,7 @@ package de.beltavik.data.sequences.annotation;
 
 import java.util.Map;
 
-/** An annotation of a sequence: a type and named results. */
+/** An annotation: a type and named results. */
 public class SequenceAnnotation {
 
 	private final String type;

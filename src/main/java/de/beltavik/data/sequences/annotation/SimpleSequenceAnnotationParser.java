@@ -5,7 +5,7 @@ import java.util.AbstractMap.SimpleEntry;
 /** Turns comment lines into annotations. */
 public class SimpleSequenceAnnotationParser {
 
-	/** Returns an "unparsed comment line" annotation of the line less its first character. */
+	/** Returns an annotation of the line less its first character. */
 	public SequenceAnnotation parse( String line ) {
 		return new SequenceAnnotation( "unparsed comment line", new SimpleEntry<String, String>( "line", line.substring( 1 ) ) );
 	}

@@ -12,7 +12,7 @@ public interface TrainableStatisticalModel {
 	/** Returns the length it scores, 0 for any. */
 	int getLength();
 
-	/** Returns the log-probability from start to end, inclusive. */
+	/** Returns the log-probability of start to end. */
 	double getLogProbFor( Sequence seq, int start, int end );
 
 	/** Returns the log-score, here the log-probability. */
@@ -20,7 +20,7 @@ public interface TrainableStatisticalModel {
 		return getLogProbFor( seq, start, end );
 	}
 
-	/** Turns counts, rows of size, into MAP log-probabilities, the ess spread evenly. */
+	/** Turns counts, rows of size, into MAP log-probabilities. */
 	static void estimate( double[] table, int size, double ess ) {
 		double pseudo = ess / table.length;
 		for( int row = 0; row < table.length; row += size ) {

@@ -9,7 +9,7 @@ import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogen
 /** Creates models. */
 public class TrainableStatisticalModelFactory {
 
-	/** Creates an inhomogeneous Markov model, a Bayesian network of type IMM. */
+	/** Creates an inhomogeneous Markov model. */
 	public static TrainableStatisticalModel createInhomogeneousMarkovModel( AlphabetContainer con, int length, double ess, byte order ) {
 		return new BayesianNetworkTrainSM( new BayesianNetworkTrainSMParameterSet( con, length, ess, "", StructureLearner.ModelType.IMM, order, StructureLearner.LearningType.ML_OR_MAP ) );
 	}

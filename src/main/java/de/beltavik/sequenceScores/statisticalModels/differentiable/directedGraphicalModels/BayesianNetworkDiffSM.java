@@ -3,17 +3,17 @@ package de.beltavik.sequenceScores.statisticalModels.differentiable.directedGrap
 import de.beltavik.data.AlphabetContainer;
 import de.beltavik.sequenceScores.statisticalModels.differentiable.directedGraphicalModels.structureLearning.measures.btMeasures.BTExplainingAwayResidual;
 
-/** A differentiable Bayesian network of log-probabilities; before data, no node has parents. */
+/** A differentiable Bayesian network; before data, no node has parents. */
 public class BayesianNetworkDiffSM {
 
 	private final double[][] params;
 
-	/** Creates the network; ess, plugIn and measure serve learning from data. */
+	/** Creates the network; ess, plugIn and measure serve learning. */
 	public BayesianNetworkDiffSM( AlphabetContainer con, int length, double ess, boolean plugIn, BTExplainingAwayResidual measure ) {
 		params = new double[length][con.getAlphabetLength()];
 	}
 
-	/** Draws a uniform random distribution a position; with freeParams relative to the last symbol's. */
+	/** Draws a random distribution a position, relative to the last symbol's if freeParams. */
 	public void initializeFunctionRandomly( boolean freeParams ) {
 		for( double[] p : params ) {
 			double norm = 0;

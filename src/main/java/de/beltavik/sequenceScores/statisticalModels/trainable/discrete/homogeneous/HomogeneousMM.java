@@ -5,7 +5,7 @@ import de.beltavik.data.DataSet;
 import de.beltavik.data.sequences.Sequence;
 import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
 
-/** A homogeneous Markov model: a symbol given the order symbols before it, those before the window padded. */
+/** A homogeneous Markov model: a symbol given the order symbols before it in the window. */
 public class HomogeneousMM implements TrainableStatisticalModel {
 
 	private final int size, order;

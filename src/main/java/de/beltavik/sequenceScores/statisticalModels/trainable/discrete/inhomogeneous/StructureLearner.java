@@ -28,17 +28,16 @@ public class StructureLearner {
 			} else if( values.order == 1 && k > 0 ) {
 				// Prim's maximum spanning tree of mutual information from 0; j was added last
 				inTree[j] = true;
+				int next = -1;
 				for( int v = 0; v < length; v++ ) {
 					double mi = inTree[v] ? -1 : mutualInformation( data, j, v, size, values.ess );
 					if( mi > best[v] ) {
 						best[v] = mi;
 						parents[v] = new int[] { j };
 					}
+					next = !inTree[v] && ( next < 0 || best[v] > best[next] ) ? v : next;
 				}
-				j = -1;
-				for( int v = 0; v < length; v++ ) {
-					j = !inTree[v] && ( j < 0 || best[v] > best[j] ) ? v : j;
-				}
+				j = next;
 			}
 		}
 		return parents;

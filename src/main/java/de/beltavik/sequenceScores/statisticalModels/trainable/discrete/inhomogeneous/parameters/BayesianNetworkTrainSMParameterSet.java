@@ -3,7 +3,7 @@ package de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomoge
 import de.beltavik.data.AlphabetContainer;
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.StructureLearner;
 
-/** The values of a Bayesian network, its graph empty until learned. */
+/** The values of a Bayesian network. */
 public class BayesianNetworkTrainSMParameterSet extends FSDAGModelForGibbsSamplingParameterSet {
 
 	/** The kind of structure. */
@@ -11,7 +11,7 @@ public class BayesianNetworkTrainSMParameterSet extends FSDAGModelForGibbsSampli
 	/** Its order. */
 	public final byte order;
 
-	/** Creates the values; ML_OR_MAP, the one learning type, is not kept. */
+	/** Creates the values, not keeping the learning type. */
 	public BayesianNetworkTrainSMParameterSet( AlphabetContainer con, int length, double ess, String description, StructureLearner.ModelType modelType, byte order, StructureLearner.LearningType learningType ) {
 		super( con, length, ess, description, "" );
 		this.modelType = modelType;

@@ -11,7 +11,7 @@ public class FSDAGModelForGibbsSamplingParameterSet {
 	public final int length;
 	/** The equivalent sample size. */
 	public final double ess;
-	/** The structure: &lt;parents node=N&gt;p,q&lt;/parents&gt;... */
+	/** The structure as XML. */
 	public final String graph;
 
 	/** Creates the values, not keeping the description. */

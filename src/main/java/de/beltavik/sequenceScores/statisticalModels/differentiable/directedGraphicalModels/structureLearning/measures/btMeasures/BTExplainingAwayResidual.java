@@ -1,9 +1,9 @@
 package de.beltavik.sequenceScores.statisticalModels.differentiable.directedGraphicalModels.structureLearning.measures.btMeasures;
 
-/** The explaining-away residual, a measure for learning a Bayesian tree. */
+/** A measure for learning a Bayesian tree. */
 public class BTExplainingAwayResidual {
 
-	/** Creates the measure; the ess of each class serves learning from data. */
+	/** Creates the measure; the ess of each class serves learning. */
 	public BTExplainingAwayResidual( double[] ess ) {
 	}
 }
