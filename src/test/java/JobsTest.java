@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -45,12 +46,7 @@ public class JobsTest {
 		String file = "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", block = random( 40 );
 		String out = run( file, ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 ) + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
 		assertTrue( out, out.matches( "a\tb\t(3[5-9]|4\\d)\t\\d+\t-\\d\\d.*\nc\td\t-1\t-1\tNaN\t-1\t0\t0\t0.0\t0\n" ) );
-		try {
-			run( file, ">a\nACGX", TestAlignment::main );
-			assertTrue( false );
-		} catch( IllegalArgumentException e ) {
-			assertEquals( "Unknown symbol: X", e.getMessage() );
-		}
+		assertEquals( "Unknown symbol: X", assertThrows( IllegalArgumentException.class, () -> run( file, ">a\nACGX", TestAlignment::main ) ).getMessage() );
 	}
 
 	@Test

@@ -6,8 +6,7 @@ public class StringAlignment {
 	private final double cost;
 	private final String[] alignedStrings;
 
-	/** Creates the alignment. */
-	public StringAlignment( double cost, String... alignedStrings ) {
+	StringAlignment( double cost, String... alignedStrings ) {
 		this.cost = cost;
 		this.alignedStrings = alignedStrings;
 	}

@@ -12,7 +12,6 @@ public class DiscreteAlphabet {
 		this.symbols = symbols;
 	}
 
-	/** Creates a copy of the alphabet. */
 	protected DiscreteAlphabet( DiscreteAlphabet alphabet ) {
 		this( alphabet.caseInsensitive, alphabet.symbols );
 	}

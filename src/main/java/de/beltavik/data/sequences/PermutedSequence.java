@@ -1,17 +1,13 @@
 package de.beltavik.data.sequences;
 
-import java.util.Random;
-
 /** A sequence with its symbols shuffled. */
 public class PermutedSequence<T extends Sequence> extends Sequence {
-
-	private static final Random RANDOM = new Random();
 
 	/** Creates a new shuffle of the sequence. */
 	public PermutedSequence( T seq ) {
 		super( seq.con, seq.codes.clone() );
 		for( int i = codes.length - 1; i > 0; i-- ) {
-			int j = RANDOM.nextInt( i + 1 );
+			int j = (int) ( Math.random() * ( i + 1 ) );
 			byte c = codes[i];
 			codes[i] = codes[j];
 			codes[j] = c;

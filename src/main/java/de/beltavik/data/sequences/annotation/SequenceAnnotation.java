@@ -8,9 +8,8 @@ public class SequenceAnnotation {
 	private final String type;
 	private final Map.Entry<String, ?>[] results;
 
-	/** Creates the annotation. */
 	@SafeVarargs
-	public SequenceAnnotation( String type, Map.Entry<String, ?>... results ) {
+	SequenceAnnotation( String type, Map.Entry<String, ?>... results ) {
 		this.type = type;
 		this.results = results;
 	}

@@ -1,5 +1,7 @@
 package de.beltavik.sequenceScores.statisticalModels.trainable;
 
+import java.util.Arrays;
+
 import de.beltavik.data.DataSet;
 import de.beltavik.data.sequences.Sequence;
 
@@ -24,10 +26,7 @@ public interface TrainableStatisticalModel {
 	static void estimate( double[] table, int size, double ess ) {
 		double pseudo = ess / table.length;
 		for( int row = 0; row < table.length; row += size ) {
-			double n = 0;
-			for( int a = row; a < row + size; a++ ) {
-				n += table[a];
-			}
+			double n = Arrays.stream( table, row, row + size ).sum();
 			for( int a = row; a < row + size; a++ ) {
 				table[a] = Math.log( ( table[a] + pseudo ) / ( n + size * pseudo ) );
 			}
