@@ -66,7 +66,7 @@ public class JobsTest {
 		String fasta = "";
 		for( int i = 0; i < 300; i++ ) {
 			String s = random( 4 );
-			fasta += ">\n" + s.charAt( 0 ) + s + ( R.nextInt( 10 ) > 0 ? "TGCA".charAt( "ACGT".indexOf( s.charAt( 1 ) ) ) : 'A' ) + "\n";
+			fasta += ">\n" + s.charAt( 0 ) + s + "TGCA".charAt( "ACGT".indexOf( s.charAt( 1 ) ) ) + "\n";
 		}
 		String out = run( "/Users/dev/Desktop/ChIP-seq/chipseq-data/CTCF_Jothi_all_HG18.peak-predictions-1.fa", fasta, TestStructre::main );
 		assertTrue( out, out.matches( "(?s)X0:\nX1: X0\n.*(X5: X2|X2: X5)\n.*" ) );

@@ -5,7 +5,6 @@ import de.beltavik.data.alphabets.DiscreteAlphabet;
 /** The alphabet of sequences and models. */
 public class AlphabetContainer extends DiscreteAlphabet {
 
-	/** Creates the container of the alphabet. */
 	public AlphabetContainer( DiscreteAlphabet alphabet ) {
 		super( alphabet );
 	}

@@ -11,7 +11,6 @@ public class DataSet {
 
 	private final Sequence[] elements;
 
-	/** Reads the extractor's strings. */
 	public DataSet( AlphabetContainer con, SparseStringExtractor se ) {
 		ArrayList<Sequence> list = new ArrayList<Sequence>();
 		for( String s; ( s = se.nextString() ) != null; ) {
@@ -20,7 +19,6 @@ public class DataSet {
 		elements = list.toArray( new Sequence[0] );
 	}
 
-	/** Creates the set; the annotation is not kept. */
 	public DataSet( String annotation, Sequence... seqs ) {
 		elements = seqs;
 	}

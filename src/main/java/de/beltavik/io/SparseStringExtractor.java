@@ -18,7 +18,6 @@ public class SparseStringExtractor {
 	private int next;
 	private SequenceAnnotation[] annotation;
 
-	/** Reads the file. */
 	public SparseStringExtractor( String file, char ignoreChar, SimpleSequenceAnnotationParser parser ) throws IOException {
 		lines = Files.readAllLines( Paths.get( file ) );
 		this.ignoreChar = ignoreChar;

@@ -11,7 +11,6 @@ public class Alignment {
 
 	private final SimpleCosts costs;
 
-	/** Creates the aligner. */
 	public Alignment( AlignmentType type, SimpleCosts costs ) {
 		this.costs = costs;
 	}

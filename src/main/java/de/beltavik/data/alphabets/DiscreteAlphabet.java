@@ -6,7 +6,6 @@ public class DiscreteAlphabet {
 	private final boolean caseInsensitive;
 	private final String[] symbols;
 
-	/** Creates the alphabet. */
 	public DiscreteAlphabet( boolean caseInsensitive, String... symbols ) {
 		this.caseInsensitive = caseInsensitive;
 		this.symbols = symbols;

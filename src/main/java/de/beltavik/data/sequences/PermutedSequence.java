@@ -3,7 +3,6 @@ package de.beltavik.data.sequences;
 /** A sequence with its symbols shuffled. */
 public class PermutedSequence<T extends Sequence> extends Sequence {
 
-	/** Creates a new shuffle of the sequence. */
 	public PermutedSequence( T seq ) {
 		super( seq.con, seq.codes.clone() );
 		for( int i = codes.length - 1; i > 0; i-- ) {

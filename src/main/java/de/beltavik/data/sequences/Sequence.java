@@ -13,7 +13,6 @@ public class Sequence {
 	final byte[] codes;
 	private final SequenceAnnotation[] annotation;
 
-	/** Creates the sequence. */
 	public Sequence( AlphabetContainer con, byte[] codes, SequenceAnnotation... annotation ) {
 		this.con = con;
 		this.codes = codes;

@@ -6,7 +6,6 @@ public class SimpleCosts {
 	/** The costs of a match, a mismatch and a gap. */
 	public final double match, mismatch, gap;
 
-	/** Creates the costs. */
 	public SimpleCosts( double match, double mismatch, double gap ) {
 		this.match = match;
 		this.mismatch = mismatch;

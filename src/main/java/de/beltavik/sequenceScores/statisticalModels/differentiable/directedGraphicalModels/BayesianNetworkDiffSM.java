@@ -8,12 +8,11 @@ public class BayesianNetworkDiffSM {
 
 	private final double[][] params;
 
-	/** Creates the network; ess, plugIn and measure serve learning. */
 	public BayesianNetworkDiffSM( AlphabetContainer con, int length, double ess, boolean plugIn, BTExplainingAwayResidual measure ) {
 		params = new double[length][con.getAlphabetLength()];
 	}
 
-	/** Draws a random distribution a position, relative to the last symbol's if freeParams. */
+	/** Draws random distributions, relative to the last symbol's if freeParams. */
 	public void initializeFunctionRandomly( boolean freeParams ) {
 		for( double[] p : params ) {
 			double norm = 0;

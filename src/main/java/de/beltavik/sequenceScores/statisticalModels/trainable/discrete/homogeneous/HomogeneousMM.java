@@ -5,15 +5,14 @@ import de.beltavik.data.DataSet;
 import de.beltavik.data.sequences.Sequence;
 import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
 
-/** A homogeneous Markov model: a symbol given the order symbols before it in the window. */
+/** A homogeneous Markov model: a symbol given the order before it in the window. */
 public class HomogeneousMM implements TrainableStatisticalModel {
 
 	private final int size, order;
 	private final double ess;
-	// log-probabilities by the order symbols before, size coding padding, then the symbol
+	// by the order symbols before, size coding padding, then the symbol
 	private double[] logProb;
 
-	/** Creates an untrained model. */
 	public HomogeneousMM( AlphabetContainer con, double ess, byte order ) {
 		size = con.getAlphabetLength();
 		this.ess = ess;

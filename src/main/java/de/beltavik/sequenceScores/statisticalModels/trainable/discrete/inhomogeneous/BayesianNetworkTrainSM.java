@@ -6,7 +6,6 @@ import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogen
 /** A Bayesian network that learns its structure, then its tables. */
 public class BayesianNetworkTrainSM extends FSDAGModelForGibbsSampling {
 
-	/** Creates an untrained network. */
 	public BayesianNetworkTrainSM( BayesianNetworkTrainSMParameterSet values ) {
 		super( values );
 	}

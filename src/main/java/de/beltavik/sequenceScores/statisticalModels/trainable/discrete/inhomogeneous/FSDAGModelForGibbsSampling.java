@@ -9,16 +9,16 @@ import de.beltavik.data.sequences.Sequence;
 import de.beltavik.sequenceScores.statisticalModels.trainable.TrainableStatisticalModel;
 import de.beltavik.sequenceScores.statisticalModels.trainable.discrete.inhomogeneous.parameters.FSDAGModelForGibbsSamplingParameterSet;
 
-/** A directed-graph model of the structure in XML: a table a position, given its parents. */
+/** A directed-graph model of a structure given as XML. */
 public class FSDAGModelForGibbsSampling implements TrainableStatisticalModel {
 
 	final FSDAGModelForGibbsSamplingParameterSet values;
 	int[][] parents;
 	private final int size;
-	// a position's log-probabilities by its parents' symbols, then its own
+	// by position: by the parents' symbols, then its own
 	private double[][] logProb;
 
-	/** Creates an untrained model; node numbers quoted or not, a node not named has no parents. */
+	/** Creates an untrained model; a node not named has no parents. */
 	public FSDAGModelForGibbsSampling( FSDAGModelForGibbsSamplingParameterSet values ) {
 		this.values = values;
 		size = values.con.getAlphabetLength();

@@ -11,7 +11,6 @@ public class BayesianNetworkTrainSMParameterSet extends FSDAGModelForGibbsSampli
 	/** Its order. */
 	public final byte order;
 
-	/** Creates the values, not keeping the learning type. */
 	public BayesianNetworkTrainSMParameterSet( AlphabetContainer con, int length, double ess, String description, StructureLearner.ModelType modelType, byte order, StructureLearner.LearningType learningType ) {
 		super( con, length, ess, description, "" );
 		this.modelType = modelType;

@@ -14,7 +14,6 @@ public class FSDAGModelForGibbsSamplingParameterSet {
 	/** The structure as XML. */
 	public final String graph;
 
-	/** Creates the values, not keeping the description. */
 	public FSDAGModelForGibbsSamplingParameterSet( AlphabetContainer con, int length, double ess, String description, String graph ) {
 		this.con = con;
 		this.length = length;

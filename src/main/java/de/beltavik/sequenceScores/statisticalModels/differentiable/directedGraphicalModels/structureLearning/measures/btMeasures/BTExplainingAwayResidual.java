@@ -3,7 +3,6 @@ package de.beltavik.sequenceScores.statisticalModels.differentiable.directedGrap
 /** A measure for learning a Bayesian tree. */
 public class BTExplainingAwayResidual {
 
-	/** Creates the measure; the ess of each class serves learning. */
 	public BTExplainingAwayResidual( double[] ess ) {
 	}
 }
