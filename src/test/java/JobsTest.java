@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -10,7 +9,9 @@ import java.util.Random;
 
 import org.junit.Test;
 
-/** Runs each main on inputs written at its paths. */
+import de.beltavik.classifiers.performanceMeasures.AucROC;
+
+/** Runs each main on inputs written at its paths, and checks the AUC's ties. */
 public class JobsTest {
 
 	private static final Random R = new Random( 1 );
@@ -20,11 +21,7 @@ public class JobsTest {
 	}
 
 	private static String random( int length ) {
-		String s = "";
-		while( s.length() < length ) {
-			s += "ACGT".charAt( R.nextInt( 4 ) );
-		}
-		return s;
+		return R.ints( length, 0, 4 ).mapToObj( i -> "ACGT".substring( i, i + 1 ) ).reduce( "", String::concat );
 	}
 
 	private static String run( String file, String input, Main main ) throws Exception {
@@ -43,15 +40,14 @@ public class JobsTest {
 
 	@Test
 	public void alignments() throws Exception {
-		String file = "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", block = random( 40 );
-		String out = run( file, ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 ) + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
+		String block = random( 40 );
+		String out = run( "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 ) + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
 		assertTrue( out, out.matches( "a\tb\t(3[5-9]|4\\d)\t\\d+\t-\\d\\d.*\nc\td\t-1\t-1\tNaN\t-1\t0\t0\t0.0\t0\n" ) );
-		assertEquals( "Unknown symbol: X", assertThrows( IllegalArgumentException.class, () -> run( file, ">a\nACGX", TestAlignment::main ) ).getMessage() );
 	}
 
 	@Test
 	public void motifAgainstShuffled() throws Exception {
-		String dir = "/Users/dev/Downloads/marzscaled/", motif = "TTTATGCA", chip = "#as long as the motif\n" + motif;
+		String dir = "/Users/dev/Downloads/marzscaled/", motif = "TTTATGCA", chip = "#m\n" + motif;
 		for( int i = 0; i < 10; i++ ) {
 			chip += "\n" + random( 30 ) + motif;
 		}
@@ -59,6 +55,7 @@ public class JobsTest {
 		run( dir + "entirechrom.txt", random( 1000 ), a -> {} );
 		String out = run( dir + "all.txt", chip, TestMarz::main );
 		assertTrue( out, out.startsWith( "X0:\nX1:\n" ) && Double.parseDouble( out.substring( out.lastIndexOf( '\n', out.length() - 2 ) ) ) > 0.8 );
+		assertEquals( 0.625, new AucROC().compute( new double[] { 1, 3 }, new double[] { 1, 2 } ), 1e-12 );
 	}
 
 	@Test

@@ -12,7 +12,7 @@ public class DataSet {
 	private final Sequence[] elements;
 
 	public DataSet( AlphabetContainer con, SparseStringExtractor se ) {
-		ArrayList<Sequence> list = new ArrayList<Sequence>();
+		ArrayList<Sequence> list = new ArrayList<>();
 		for( String s; ( s = se.nextString() ) != null; ) {
 			list.add( new Sequence( con, con.getCodes( s ), se.getAnnotation() ) );
 		}

@@ -26,7 +26,7 @@ public class SparseStringExtractor {
 
 	/** Returns the next string, or null. */
 	public String nextString() {
-		List<SequenceAnnotation> an = new ArrayList<SequenceAnnotation>();
+		List<SequenceAnnotation> an = new ArrayList<>();
 		StringBuilder sb = null;
 		for( ; next < lines.size(); next++ ) {
 			String line = lines.get( next ).trim();

@@ -7,6 +7,6 @@ public class SimpleSequenceAnnotationParser {
 
 	/** Returns an annotation of the line less its first character. */
 	public SequenceAnnotation parse( String line ) {
-		return new SequenceAnnotation( "unparsed comment line", new SimpleEntry<String, String>( "line", line.substring( 1 ) ) );
+		return new SequenceAnnotation( "unparsed comment line", new SimpleEntry<>( "line", line.substring( 1 ) ) );
 	}
 }

@@ -9,7 +9,7 @@ import de.beltavik.data.sequences.Sequence;
 public interface TrainableStatisticalModel {
 
 	/** Trains the model. */
-	void train( DataSet data ) throws Exception;
+	void train( DataSet data );
 
 	/** Returns the length it scores, 0 for any. */
 	int getLength();

@@ -10,7 +10,7 @@ public class BayesianNetworkTrainSM extends FSDAGModelForGibbsSampling {
 		super( values );
 	}
 
-	public void train( DataSet data ) throws Exception {
+	public void train( DataSet data ) {
 		parents = StructureLearner.getParents( data, (BayesianNetworkTrainSMParameterSet) values );
 		super.train( data );
 	}

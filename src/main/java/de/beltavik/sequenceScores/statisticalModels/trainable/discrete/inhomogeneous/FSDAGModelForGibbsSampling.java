@@ -37,7 +37,7 @@ public class FSDAGModelForGibbsSampling implements TrainableStatisticalModel {
 		return index * size + seq.discreteVal( start + pos );
 	}
 
-	public void train( DataSet data ) throws Exception {
+	public void train( DataSet data ) {
 		logProb = new double[values.length][];
 		for( int p = 0; p < values.length; p++ ) {
 			logProb[p] = new double[(int) Math.pow( size, parents[p].length + 1 )];
