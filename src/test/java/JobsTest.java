@@ -40,9 +40,9 @@ public class JobsTest {
 
 	@Test
 	public void alignments() throws Exception {
-		String block = random( 40 );
-		String out = run( "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", ">a\n" + random( 30 ) + block + random( 30 ) + "\n>b\n" + ( random( 20 ) + block ).toLowerCase() + "\n" + random( 25 ) + "\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
-		assertTrue( out, out.matches( "a\tb\t(3[5-9]|4\\d)\t\\d+\t-\\d\\d.*\nc\td\t-1\t-1\tNaN\t-1\t0\t0\t0.0\t0\n" ) );
+		// by hand: AACCGGTTAACCGGTT over AACCGGTT-ACCGGTT, 15 matches and a gap, cost -15 + 2
+		String out = run( "/Users/dev/Desktop/Ath_Aly/new/promoters_500TSS100.fa", ">a\nGGGGAACCGGTTAACCGGTTGGGG\n>b\nccccaaccggtta\nccggttcccc\n>c\nAAAAAAAAAA\n>d\nCCCCCCCCCC", TestAlignment::main );
+		assertEquals( "a\tb\t15\t0\t-13.0\t16\t15\t0\t-13.0\t16\nc\td\t-1\t-1\tNaN\t-1\t0\t0\t0.0\t0\n", out );
 	}
 
 	@Test
