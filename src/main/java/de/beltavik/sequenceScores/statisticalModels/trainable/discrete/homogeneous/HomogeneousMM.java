@@ -10,7 +10,7 @@ public class HomogeneousMM implements TrainableStatisticalModel {
 
 	private final int size, order;
 	private final double ess;
-	// by the order symbols before, size coding padding, then the symbol
+	// log-probabilities by the order symbols before (size: none in the window), then the symbol
 	private double[] logProb;
 
 	public HomogeneousMM( AlphabetContainer con, double ess, byte order ) {
