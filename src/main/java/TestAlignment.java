@@ -24,12 +24,10 @@ public class TestAlignment {
 			// Only the first 600 positions are aligned. The original annotation is put back on the
 			// truncated copy so that the comment-line lookup below still finds the id.
 			if(seq1.getLength()>600){
-				Sequence temp=seq1.getSubSequence(0, 600);
-				seq1=temp.annotate(false, seq1.getAnnotation());
+				seq1=seq1.getSubSequence(0, 600).annotate(false, seq1.getAnnotation());
 			}
 			if(seq2.getLength()>600){
-				Sequence temp=seq2.getSubSequence(0, 600);
-				seq2=temp.annotate(false, seq2.getAnnotation());
+				seq2=seq2.getSubSequence(0, 600).annotate(false, seq2.getAnnotation());
 			}
 			String id1 = (String) seq1.getSequenceAnnotationByType( "unparsed comment line", 0 ).getResultAt( 0 ).getValue();
 			String id2 = (String) seq2.getSequenceAnnotationByType( "unparsed comment line", 0 ).getResultAt( 0 ).getValue();
