@@ -108,9 +108,9 @@ public class TestAlignment {
 	/**
 	 * Case-insensitive test for the four unambiguous nucleotides.
 	 */
-	private static boolean isACGT(char charAt) {
-		charAt = Character.toLowerCase( charAt );
-		if(charAt=='a' || charAt=='c' || charAt=='g' || charAt=='t'){
+	private static boolean isACGT(char symbol) {
+		symbol = Character.toLowerCase( symbol );
+		if(symbol=='a' || symbol=='c' || symbol=='g' || symbol=='t'){
 			return true;
 		}
 		return false;
