@@ -36,15 +36,15 @@ public class XMLParserTest {
 	}
 	
 	/**
-	 * Lists each node's parents as up to order preceding positions. Example: order 1, length 3, s
-	 * empty gives <parents node=0></parents><parents node=1>0</parents><parents
+	 * Lists each node's parents as up to order preceding positions. Example: order 1, length 3,
+	 * quote empty gives <parents node=0></parents><parents node=1>0</parents><parents
 	 * node=2>1</parents>. An order of 0 or less gives an empty string.
 	 */
-	private static String getGraph(int order, int length, String s) {
+	private static String getGraph(int order, int length, String quote) {
 		StringBuffer graph = new StringBuffer();
 		if( order > 0 ) {
 			for( int l = 0; l < length; l++ ) {
-				graph.append("<parents node="+s+l+s+">");
+				graph.append("<parents node="+quote+l+quote+">");
 				for( int p = Math.max(0,l-order); p < l; p++ ) {
 					// A comma goes between parents, never after the last one.
 					graph.append(p+(p+1<l?",":""));
